@@ -1,0 +1,7 @@
+package com.norsavio.bos.model.POJO.request;
+
+/**
+ * Carries no fields; Gson serializes it as an empty object.
+ */
+public class GetOrderTypesReq {
+}

@@ -1,0 +1,4 @@
+package com.norsavio.bos.model.POJO.request;
+
+public class LogoutReq {
+}
