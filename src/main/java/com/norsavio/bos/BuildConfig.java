@@ -10,5 +10,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "_prod";
   public static final int VERSION_CODE = 19;
   public static final String VERSION_NAME = "1.0.18";
-  public static final String API_URL = "https://api.example/";
+  public static final String API_URL = System.getProperty("api.url", "https://api.example/");
 }

@@ -2,11 +2,11 @@ package com.daltenex.android.networking;
 
 import android.content.Context;
 
-import com.daltenex.android.volley.Request;
-import com.daltenex.android.volley.RequestQueue;
-import com.daltenex.android.volley.toolbox.BasicNetwork;
-import com.daltenex.android.volley.toolbox.DiskBasedCache;
-import com.daltenex.android.volley.toolbox.HurlStack;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 /**
  * Network Queue for single session

@@ -95,6 +95,9 @@ public class FragmentMobileSignatureBindingImpl extends FragmentMobileSignatureB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made during this pass
         // schedules another pass instead of being lost.

@@ -5,6 +5,7 @@ import com.daltenex.android.networking.NetworkManager;
 import com.daltenex.android.networking.NetworkingFactory;
 import com.daltenex.android.networking.listener.DownloadResponseListener;
 import com.daltenex.android.networking.listener.NetworkResponseListener;
+import com.norsavio.bos.BuildConfig;
 import com.norsavio.bos.CoreApplication;
 import com.norsavio.bos.helper.Constant;
 import com.norsavio.bos.helper.Sessions;
@@ -101,7 +102,7 @@ public  final class ServiceManager {
         // default header on the shared config.
         NetworkConfig.getInstance().deleteAllHeaders();
         ksNetworkManager = NetworkingFactory.create();
-        NetworkConfig.getInstance().setURL("https://backend.example/");
+        NetworkConfig.getInstance().setURL(BuildConfig.API_URL);
         NetworkConfig.getInstance().addHeader("Accept-Language","tr-TR");
         ksNetworkManager.setNetworkLearning(new KSNetworkLearning());
         // Platform, Content-Type and Version go into the default headers, so every request carries

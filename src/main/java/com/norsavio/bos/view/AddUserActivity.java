@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.daltenex.android.networking.model.ErrorModel;
 import com.norsavio.bos.R;
-import com.norsavio.bos.components.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.norsavio.bos.databinding.ActivityAddUserBinding;
 import com.norsavio.bos.enums.DialogType;
 import com.norsavio.bos.enums.PhoneNumberValidErrorEnum;

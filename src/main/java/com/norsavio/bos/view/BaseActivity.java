@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.material.snackbar.Snackbar;
 import com.daltenex.android.networking.NetworkCancellation;
 import com.norsavio.bos.R;
-import com.norsavio.bos.components.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.norsavio.bos.enums.DialogType;
 import com.norsavio.bos.helper.NetworkUtils;
 

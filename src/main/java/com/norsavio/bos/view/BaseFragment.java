@@ -27,7 +27,7 @@ public abstract class BaseFragment <VB extends ViewDataBinding,VM extends ViewMo
         // The inflated view is not attached here. The fragment manager adds the returned root.
         mBinding = DataBindingUtil.inflate(inflater,getLayoutId(),container,false);
         // The host must be a BaseActivity; otherwise getBaseActivity returns null.
-        mViewModel = getBaseActivity().acqViewModel(getViewModelClass());
+        mViewModel = (VM) getBaseActivity().acqViewModel(getViewModelClass());
 
 
 

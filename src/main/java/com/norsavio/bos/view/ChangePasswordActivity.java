@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.lifecycle.Observer;
 
 import com.norsavio.bos.R;
-import com.norsavio.bos.components.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.norsavio.bos.databinding.ActivityChangePasswordBinding;
 import com.norsavio.bos.enums.DialogType;
 import com.norsavio.bos.model.POJO.response.create_password.CreatePasswordBean;

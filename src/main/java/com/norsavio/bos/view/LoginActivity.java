@@ -16,7 +16,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.Observer;
 
 import com.norsavio.bos.R;
-import com.norsavio.bos.components.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.norsavio.bos.databinding.ActivityLoginBinding;
 import com.norsavio.bos.enums.DialogType;
 import com.norsavio.bos.model.POJO.response.feed.ApplicationVersion;

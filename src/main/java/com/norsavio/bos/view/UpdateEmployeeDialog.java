@@ -14,7 +14,7 @@ import com.daltenex.android.networking.listener.NetworkResponseListener;
 import com.daltenex.android.networking.model.ErrorModel;
 import com.daltenex.android.networking.model.ResultModel;
 import com.norsavio.bos.R;
-import com.norsavio.bos.components.sweetalert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.norsavio.bos.databinding.DialogUpdateEmployeeBinding;
 import com.norsavio.bos.enums.DialogType;
 import com.norsavio.bos.enums.SendActivationCodeRequestType;

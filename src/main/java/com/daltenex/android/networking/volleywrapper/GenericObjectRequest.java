@@ -11,12 +11,12 @@ import com.daltenex.android.networking.cache.DataCache;
 import com.daltenex.android.networking.cache.DataCacheManager;
 import com.daltenex.android.networking.model.ResultModel;
 import com.daltenex.android.networking.utility.GsonUtility;
-import com.daltenex.android.volley.NetworkResponse;
-import com.daltenex.android.volley.ParseError;
-import com.daltenex.android.volley.Response;
-import com.daltenex.android.volley.VolleyError;
-import com.daltenex.android.volley.VolleyLog;
-import com.daltenex.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
@@ -196,7 +196,7 @@ public class GenericObjectRequest<R, T> extends BaseRequest<T> {
                     response.data, HttpHeaderParser.parseCharset(response.headers));
             responseLog = new ResponseJsonLog(json, response.headers, getUrl(), response.statusCode);
             Logcat.log(responseLog);
-            return Response.success(getResultModel(json), HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success((T) getResultModel(json), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
         } catch (JsonSyntaxException e) {

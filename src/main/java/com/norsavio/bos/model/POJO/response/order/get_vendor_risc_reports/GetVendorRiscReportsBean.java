@@ -1,0 +1,17 @@
+package com.norsavio.bos.model.POJO.response.order.get_vendor_risc_reports;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetVendorRiscReportsBean {
+
+    @SerializedName("results")
+    @Expose
+    private List<Result_> results;
+
+    public List<Result_> getResults() {
+        return results;
+    }
+}
