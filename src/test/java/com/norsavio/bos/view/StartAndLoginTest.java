@@ -1,0 +1,143 @@
+package com.norsavio.bos.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norsavio.bos.view.login.MaintenanceDialog;
+
+import com.google.gson.JsonObject;
+import com.norsavio.bos.AppTestBase;
+import com.norsavio.bos.R;
+import com.norsavio.bos.helper.Sessions;
+import com.norsavio.bos.store.Preference;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+public class StartAndLoginTest extends AppTestBase {
+
+    /** Logs in through the login screen as a user does and returns the screen. */
+    static LoginActivity typeAndLogin(String userName, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> backend.lastRequest("me/maintenance") != null);
+        login.getBinding().edtUsername.setText(userName);
+        login.getBinding().edtPass.setText(password);
+        login.getBinding().btnLogin.performClick();
+        return login;
+    }
+
+    static String shownAlertText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.content_text)).getText().toString();
+    }
+
+    @Test
+    public void splashLoadsTheFeedAndOpensLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        runFor(Duration.ofSeconds(2));
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        next(splash, LoginActivity.class);
+        assertEquals("Password", Sessions.getInstance().getPASSWORDREGEX().getType());
+        assertEquals(backend.state().getAsJsonObject("feed").getAsJsonArray("fuelTypes").size(),
+                Sessions.getInstance().getPRODUCT_LIST().size());
+    }
+
+    @Test
+    public void splashOffersTheUpdateTheFeedAnnounces() {
+        backend.state().getAsJsonObject("feed").getAsJsonObject("applicationVersion").addProperty("versionNo", "1.0.19");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        runFor(Duration.ofSeconds(2));
+        waitUntil(() -> shownAlertText() != null);
+        assertEquals("Uygulamanın yeni bir sürümü yayınlandı.", shownAlertText());
+        assertEquals(splash.getString(R.string.update),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button)).getText().toString());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+    }
+
+    @Test
+    public void maintenanceNoticeBlocksLogin() {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("title", "Bakım");
+        notice.addProperty("body", "Sistem 02:00'ye kadar bakımda.");
+        backend.state().add("maintenance", notice);
+        LoginActivity login = typeAndLogin("ayse", "Bayi.1234");
+        waitUntil(() -> backend.requests().stream().filter(r -> r.path.equals("me/maintenance")).count() == 2);
+        runFor(Duration.ofSeconds(1));
+        MaintenanceDialog dialog = (MaintenanceDialog) login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaintenanceDialog).reduce((a, b) -> b).get();
+        assertEquals("Sistem 02:00'ye kadar bakımda.", dialog.getBinding().txtDesc.getText().toString());
+        assertNull(backend.lastRequest("account/login"));
+    }
+
+    @Test
+    public void loginWithTheRightPasswordOpensMainWithTheSession() {
+        LoginActivity login = typeAndLogin("ayse", "Bayi.1234");
+        waitUntil(() -> shownAlertText() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, MainActivity.class);
+        String token = Sessions.getInstance().getTOKEN();
+        assertTrue(backend.state().getAsJsonObject("sessions").has(token.substring("bearer ".length())));
+        assertEquals(2, Sessions.getInstance().getVENDOR_LIST().size());
+        assertEquals(Sessions.getInstance().getVENDOR_LIST().get(0), Sessions.getInstance().getCURRENTVENDOR());
+        assertEquals(backend.state().getAsJsonArray("menus").size(), Sessions.getInstance().getMENULIST().size());
+        assertEquals("ayse", Preference.getInstance(login).getUserName());
+        assertTrue(!Preference.getInstance(login).getFingerprint());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndEmptyFieldShowsTheFieldError() {
+        LoginActivity login = typeAndLogin("ayse", "yanlis");
+        waitUntil(() -> shownAlertText() != null);
+        assertEquals("Kullanıcı adı veya şifre hatalı.", shownAlertText());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        backend.reset();
+        login.getBinding().edtPass.setText("");
+        login.getBinding().btnLogin.performClick();
+        waitUntil(() -> backend.lastRequest("me/maintenance") != null);
+        runFor(Duration.ofSeconds(1));
+        assertEquals(login.getString(R.string.input_layout_error), login.getBinding().txtInputLayoutPass.getError().toString());
+        assertNull(backend.lastRequest("account/login"));
+    }
+
+    @Test
+    public void fingerprintLoginUsesTheStoredRefreshToken() throws Exception {
+        Context context = com.norsavio.bos.CoreApplication.applicationContext;
+        LoginActivity first = typeAndLogin("ayse", "Bayi.1234");
+        waitUntil(() -> shownAlertText() != null);
+        assertEquals(first.getString(R.string.fingerprint_message), shownAlertText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        String refreshToken = Preference.getInstance(context).getRefreshToken();
+        assertTrue(Preference.getInstance(context).getFingerprint());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The prompt's callback, as the platform's biometric service calls it after a recognised finger.
+        Object prompt = new ViewModelProvider(login).get(Class.forName("androidx.biometric.BiometricViewModel").asSubclass(androidx.lifecycle.ViewModel.class));
+        Method callback = prompt.getClass().getDeclaredMethod("getClientCallback");
+        callback.setAccessible(true);
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        ((BiometricPrompt.AuthenticationCallback) callback.invoke(prompt)).onAuthenticationSucceeded(result.newInstance(null, 2));
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        next(login, MainActivity.class);
+        assertEquals(refreshToken, backend.lastRequest("account/local-authentication-login").json().get("refreshToken").getAsString());
+        assertNotNull(Sessions.getInstance().getMENULIST());
+        assertTrue(!refreshToken.equals(Preference.getInstance(context).getRefreshToken()));
+    }
+}
