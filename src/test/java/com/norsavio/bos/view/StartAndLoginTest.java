@@ -11,6 +11,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.biometric.BiometricPrompt;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsavio.bos.view.login.MaintenanceDialog;
@@ -43,7 +45,7 @@ public class StartAndLoginTest extends AppTestBase {
 
     static String shownAlertText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.content_text)).getText().toString();
+        return !(dialog instanceof SweetAlertDialog) || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.content_text)).getText().toString();
     }
 
     @Test
@@ -139,5 +141,52 @@ public class StartAndLoginTest extends AppTestBase {
         assertEquals(refreshToken, backend.lastRequest("account/local-authentication-login").json().get("refreshToken").getAsString());
         assertNotNull(Sessions.getInstance().getMENULIST());
         assertTrue(!refreshToken.equals(Preference.getInstance(context).getRefreshToken()));
+    }
+
+    @Test
+    public void forgottenPasswordLeadsToChangePasswordWhoseRulesTheServerThenAccepts() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        runFor(Duration.ofSeconds(2));
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        LoginActivity login = next(splash, LoginActivity.class);
+        login.getBinding().txtForgetPass.performClick();
+        runFor(Duration.ofMillis(100));
+        ForgetPasswordDialog forgot = (ForgetPasswordDialog) login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ForgetPasswordDialog).findFirst().get();
+        forgot.getBinding().edtUsername.setText("zeynep");
+        forgot.getBinding().btnSendNewPassword.performClick();
+        waitUntil(() -> login.getString(R.string.sended_new_password).equals(shownAlertText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        runFor(Duration.ofMillis(100));
+        ChangePasswordActivity change = next(login, ChangePasswordActivity.class);
+
+        String temporary = backend.state().getAsJsonArray("activationCodes").get(0).getAsJsonObject().get("code").getAsString();
+        change.getBinding().edtCurrentPass.setText(temporary);
+        change.getBinding().edtNewPass.setText("Yeni.5678");
+        change.getBinding().edtNewPassVerify.setText("Yeni.5679");
+        change.getBinding().btnLogin.performClick();
+        runFor(Duration.ofMillis(100));
+        assertEquals("Girilen şifreler eşleşmemektedir.", snackbarText(change));
+        change.getBinding().edtNewPass.setText("yeni.5678");
+        change.getBinding().edtNewPassVerify.setText("yeni.5678");
+        change.getBinding().btnLogin.performClick();
+        runFor(Duration.ofMillis(100));
+        assertTrue(snackbarText(change).startsWith("Şifreniz 6 ile 12 karakter"));
+        assertNull(backend.lastRequest("user/create-password"));
+
+        change.getBinding().edtNewPass.setText("Yeni.5678");
+        change.getBinding().edtNewPassVerify.setText("Yeni.5678");
+        change.getBinding().btnLogin.performClick();
+        waitUntil(() -> "Şifreniz başarıyla değiştirilmiştir.".equals(shownAlertText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        runFor(Duration.ofMillis(100));
+        next(change, LoginActivity.class);
+        LoginActivity again = typeAndLogin("zeynep", "Yeni.5678");
+        waitUntil(() -> again.getString(R.string.fingerprint_message).equals(shownAlertText()));
+    }
+
+    static String snackbarText(android.app.Activity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }
