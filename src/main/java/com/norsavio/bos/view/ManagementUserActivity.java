@@ -45,6 +45,7 @@ public class ManagementUserActivity extends BaseActivity<ActivityManagementUserB
         binding.setVm(viewModel);
         viewModel.setNavigator(this);
         observeViewModel();
+        recyclerScrollListener();
         logicOfTopComponent();
     }
 
