@@ -1,6 +1,8 @@
 package com.daltenex.android.networking;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -99,11 +101,11 @@ final class NetworkQueue {
             request.setTag(tag(request));
         }
 
-        if (useSSL) {
-            return getSSLRequestQueue().add(request);
-        }
-
-        return getRequestQueue().add(request);
+        // Queued once the caller's chained addHeader/setShouldCache/setTag calls on this thread have
+        // run; queued at once, a dispatcher could send it before its Authorization header is set.
+        final RequestQueue queue = useSSL ? getSSLRequestQueue() : getRequestQueue();
+        new Handler(Looper.getMainLooper()).post(() -> queue.add(request));
+        return request;
     }
 
     /**
