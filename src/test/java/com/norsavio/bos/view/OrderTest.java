@@ -43,7 +43,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void twoCashProductsAreSignedDocumentByDocumentAndGetOrderNumbers() {
         openOrder("V1001");
-        fillStepsOneToFour();
+        fillStepsOneToFour("Merkez Petrol - Eskişehir Yolu İstasyonu");
 
         Fragment six = step(StepperTag.mbl_sign);
         RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
@@ -69,10 +69,52 @@ public class OrderTest extends AppTestBase {
                 new com.google.gson.Gson().toJsonTree(order.orderLifeCycleUiModel.getOrderNumber()));
     }
 
+    @Test
+    public void otpOrderIsConfirmedWithTheSmsCodeTheServerSent() {
+        openOrder("V1002");
+        fillStepsOneToFour("Sahil Akaryakıt - Karşıyaka İstasyonu");
+        Fragment six = step(StepperTag.mbl_sign);
+        RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
+        await(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
+        click(users, 0, R.id.btn_select);
+        six.getView().findViewById(R.id.btn_dvm).performClick();
+
+        DialogFragment sms = waitForDialog("tag");
+        assertTrue(sms instanceof SmsCodeValidationDialog);
+        JsonObject sent = backend.state().getAsJsonArray("activationCodes").get(0).getAsJsonObject();
+        assertEquals("5321112233", sent.get("value").getAsString());
+        EditText code = sms.getView().findViewById(R.id.edt_sms_code);
+        View confirm = sms.getView().findViewById(R.id.btn_send_new_password);
+
+        confirm.performClick();   // empty code: the field's error, no request
+        runFor(Duration.ofMillis(300));
+        assertEquals(order.getString(R.string.input_layout_error),
+                ((com.google.android.material.textfield.TextInputLayout) sms.getView().findViewById(R.id.txt_input_layout_name)).getError().toString());
+        assertEquals(null, backend.lastRequest("order/create-order/" + "000000/PRC1001"));
+
+        String wrong = sent.get("code").getAsString().equals("000000") ? "111111" : "000000";
+        code.setText(wrong);
+        confirm.performClick();
+        await(() -> "SMS doğrulama kodu hatalı.".equals(alertText()));
+        assertTrue(sms.getDialog().isShowing());
+
+        code.setText(sent.get("code").getAsString());
+        confirm.performClick();
+        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        next(order, OrderResultActivity.class);
+        JsonObject created = backend.state().getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("created", created.get("status").getAsString());
+        assertNotNull(backend.lastRequest("order/create-order/" + sent.get("code").getAsString() + "/PRC1001"));
+        assertEquals(created.getAsJsonArray("orderNumber").get(0).getAsString(),
+                backend.lastRequest("order/get-summary-order").json().get("orderNumber").getAsString());
+    }
+
     // ---- the user's way through the screens ----
 
     private void openOrder(String vendorCode) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        LoginActivity login = next(splash, LoginActivity.class);
         ((EditText) login.findViewById(R.id.edt_username)).setText("ayse");
         ((EditText) login.findViewById(R.id.edt_pass)).setText("Bayi.1234");
         ((android.widget.CompoundButton) login.findViewById(R.id.switch_remember)).setChecked(false);
@@ -87,7 +129,7 @@ public class OrderTest extends AppTestBase {
         order = next(main, OrderActivity.class);
     }
 
-    private void fillStepsOneToFour() {
+    private void fillStepsOneToFour(String receiver) {
         Fragment one = step(StepperTag.cust_sal_org);
         RecyclerView orgs = one.getView().findViewById(R.id.recy_customer);
         await(() -> orgs.getAdapter().getItemCount() == 2);
@@ -105,7 +147,7 @@ public class OrderTest extends AppTestBase {
         three.getView().findViewById(R.id.selector_order_type).performClick();
         pick(waitForDialog("1"), R.id.recy_bottom_sheet_order, "Standart Sipariş");
         three.getView().findViewById(R.id.selector_get_by).performClick();
-        pick(waitForDialog("2"), R.id.recy_bottom_sheet_order, "Merkez Petrol - Eskişehir Yolu İstasyonu");
+        pick(waitForDialog("2"), R.id.recy_bottom_sheet_order, receiver);
         three.getView().findViewById(R.id.selector_vehicle_plate).performClick();
         search(waitForDialog("4"), "06TIR", "06TIR42");
         three.getView().findViewById(R.id.selector_driver).performClick();
