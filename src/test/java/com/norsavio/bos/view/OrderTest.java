@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norsavio.bos.AppTestBase;
 import com.norsavio.bos.R;
@@ -28,6 +31,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -37,36 +43,76 @@ public class OrderTest extends AppTestBase {
 
     private OrderActivity order;
 
-    @org.junit.Before
-    public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
     @Test
     public void twoCashProductsAreSignedDocumentByDocumentAndGetOrderNumbers() {
-        openOrder("V1001");
-        fillStepsOneToFour("Merkez Petrol - Eskişehir Yolu İstasyonu");
-
-        Fragment six = step(StepperTag.mbl_sign);
-        RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
-        await(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
-        click(users, 0, R.id.btn_select);
-        for (int signed = 0; signed < 2; signed++) {
-            six.getView().findViewById(R.id.btn_dvm).performClick();
-            DialogFragment documents = waitForDialog("tag");
-            RecyclerView list = documents.getView().findViewById(R.id.recycler_signature);
-            await(() -> list.getAdapter().getItemCount() == 2 - backendSigned());
-            click(list, 0, R.id.rl_btn_signature);
-            final int expected = signed + 1;
-            await(() -> backendSigned() == expected);
-        }
-        await(() -> shadowOf(order).peekNextStartedActivity() != null);
-        next(order, OrderResultActivity.class);
+        createCashOrder();
 
         JsonObject created = backend.state().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("created", created.get("status").getAsString());
         assertEquals(2, created.getAsJsonArray("orderNumber").size());
+        assertEquals(2, backendSigned());
+        assertEquals("P00", created.getAsJsonObject("request").getAsJsonArray("items").get(1).getAsJsonObject().get("paymentTerm").getAsString());
         assertNotNull(backend.lastRequest("order/create-order/PRC1001"));
-        assertEquals(created.getAsJsonArray("orderNumber"),
-                new com.google.gson.Gson().toJsonTree(order.orderLifeCycleUiModel.getOrderNumber()));
+        assertEquals(created.getAsJsonArray("orderNumber"), new Gson().toJsonTree(order.orderLifeCycleUiModel.getOrderNumber()));
+    }
+
+    @Test
+    public void resultLeadsToTheServersSummaryAndSharesItsPdfThroughTheFileProvider() throws Exception {
+        OrderResultActivity result = createCashOrder();
+        result.findViewById(R.id.btn_dvm).performClick();
+        OrderSummaryActivity summary = next(result, OrderSummaryActivity.class);
+        RecyclerView sections = summary.findViewById(R.id.expandable_recycler_order_summary);
+        waitUntil(() -> sections.getAdapter().getItemCount() == 4);
+        assertTrue(shows(summary, "Sipariş Bilgileri"));
+        assertTrue(shows(summary, "Ürünler"));
+
+        summary.findViewById(R.id.btn_share).performClick();
+        waitUntil(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(summary).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.norsavio.bos.provider", uri.getAuthority());
+        File saved = new File(summary.getExternalFilesDir(null), uri.getLastPathSegment());
+        assertTrue(saved.getName().endsWith(".pdf"));
+        String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf.contains(order.orderLifeCycleUiModel.getOrderNumber().get(0)));
+
+        // the order gone from the server: its PDF call fails and the message shows in a snackbar
+        backend.state().getAsJsonArray("orders").remove(0);
+        summary.findViewById(R.id.btn_share).performClick();
+        waitUntil(() -> shows(summary, "Sipariş bulunamadı: " + order.orderLifeCycleUiModel.getOrderNumber().get(0)));
+        assertEquals(null, shadowOf(summary).getNextStartedActivity());
+    }
+
+    @Test
+    public void continueWithNoDriverAsksForEveryAreaWithoutARequest() {
+        openOrder("V1001");
+        Fragment one = step(StepperTag.cust_sal_org);
+        RecyclerView orgs = one.getView().findViewById(R.id.recy_customer);
+        waitUntil(() -> orgs.getAdapter().getItemCount() == 2);
+        click(orgs, 0, R.id.btn_select);
+        one.getView().findViewById(R.id.btn_continue).performClick();
+        step(StepperTag.vend_risk_reprt).getView().findViewById(R.id.btn_continue).performClick();
+
+        Fragment three = step(StepperTag.prct_order_frm);
+        three.getView().findViewById(R.id.selector_terminal).performClick();
+        pick(waitForDialog("3"), R.id.recy_bottom_sheet_order, "Kırıkkale Terminali");
+        three.getView().findViewById(R.id.selector_order_type).performClick();
+        pick(waitForDialog("1"), R.id.recy_bottom_sheet_order, "Acil Sipariş");
+        three.getView().findViewById(R.id.selector_get_by).performClick();
+        pick(waitForDialog("2"), R.id.recy_bottom_sheet_order, "Merkez Petrol - Konya Yolu İstasyonu");
+        three.getView().findViewById(R.id.selector_vehicle_plate).performClick();
+        search(waitForDialog("4"), "06ABC", "06ABC900");
+        int before = backend.requests().size();
+        three.getView().findViewById(R.id.btn_continue).performClick();
+        runFor(Duration.ofMillis(500));
+
+        assertTrue(shows(order, order.getString(R.string.please_select_all_area)));
+        assertEquals(before, backend.requests().size());
+        assertEquals(null, order.getSupportFragmentManager().findFragmentByTag(StepperTag.select_prdct.getValue()));
     }
 
     @Test
@@ -75,7 +121,7 @@ public class OrderTest extends AppTestBase {
         fillStepsOneToFour("Sahil Akaryakıt - Karşıyaka İstasyonu");
         Fragment six = step(StepperTag.mbl_sign);
         RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
-        await(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
+        waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
         click(users, 0, R.id.btn_select);
         six.getView().findViewById(R.id.btn_dvm).performClick();
 
@@ -95,12 +141,12 @@ public class OrderTest extends AppTestBase {
         String wrong = sent.get("code").getAsString().equals("000000") ? "111111" : "000000";
         code.setText(wrong);
         confirm.performClick();
-        await(() -> "SMS doğrulama kodu hatalı.".equals(alertText()));
+        waitUntil(() -> "SMS doğrulama kodu hatalı.".equals(alertText()));
         assertTrue(sms.getDialog().isShowing());
 
         code.setText(sent.get("code").getAsString());
         confirm.performClick();
-        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         next(order, OrderResultActivity.class);
         JsonObject created = backend.state().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("created", created.get("status").getAsString());
@@ -111,15 +157,38 @@ public class OrderTest extends AppTestBase {
 
     // ---- the user's way through the screens ----
 
+    /** J21 from the Main FAB to the result screen: V1001, two products for cash, signed by Ayşe Kaya. */
+    private OrderResultActivity createCashOrder() {
+        openOrder("V1001");
+        fillStepsOneToFour("Merkez Petrol - Eskişehir Yolu İstasyonu");
+
+        Fragment six = step(StepperTag.mbl_sign);
+        RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
+        waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
+        click(users, 0, R.id.btn_select);
+        for (int signed = 0; signed < 2; signed++) {
+            six.getView().findViewById(R.id.btn_dvm).performClick();
+            DialogFragment documents = waitForDialog("tag");
+            RecyclerView list = documents.getView().findViewById(R.id.recycler_signature);
+            final int unsigned = 2 - signed;
+            waitUntil(() -> list.getAdapter().getItemCount() == unsigned);
+            click(list, 0, R.id.rl_btn_signature);
+            final int expected = signed + 1;
+            waitUntil(() -> backendSigned() == expected);
+        }
+        waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
+        return next(order, OrderResultActivity.class);
+    }
+
     private void openOrder(String vendorCode) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         LoginActivity login = next(splash, LoginActivity.class);
         ((EditText) login.findViewById(R.id.edt_username)).setText("ayse");
         ((EditText) login.findViewById(R.id.edt_pass)).setText("Bayi.1234");
         ((android.widget.CompoundButton) login.findViewById(R.id.switch_remember)).setChecked(false);
         login.findViewById(R.id.btn_login).performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         MainActivity main = next(login, MainActivity.class);
         runFor(Duration.ofSeconds(1));
         // the dealer picked from the session's list, as the home screen's dealer selector does
@@ -132,13 +201,13 @@ public class OrderTest extends AppTestBase {
     private void fillStepsOneToFour(String receiver) {
         Fragment one = step(StepperTag.cust_sal_org);
         RecyclerView orgs = one.getView().findViewById(R.id.recy_customer);
-        await(() -> orgs.getAdapter().getItemCount() == 2);
+        waitUntil(() -> orgs.getAdapter().getItemCount() == 2);
         click(orgs, 0, R.id.btn_select);
         one.getView().findViewById(R.id.btn_continue).performClick();
 
         Fragment two = step(StepperTag.vend_risk_reprt);
         RecyclerView risks = two.getView().findViewById(R.id.expandable_recycler_risk_report);
-        await(() -> risks.getAdapter().getItemCount() == 3);
+        waitUntil(() -> risks.getAdapter().getItemCount() == 3);
         two.getView().findViewById(R.id.btn_continue).performClick();
 
         Fragment three = step(StepperTag.prct_order_frm);
@@ -157,11 +226,11 @@ public class OrderTest extends AppTestBase {
         Fragment four = step(StepperTag.select_prdct);
         RecyclerView products = four.getView().findViewById(R.id.recycler_selectable_product);
         RecyclerView rows = four.getView().findViewById(R.id.recycler_selected_product);
-        await(() -> products.getAdapter().getItemCount() == 3);
+        waitUntil(() -> products.getAdapter().getItemCount() == 3);
         for (int p = 0; p < 2; p++) {
             click(products, p, R.id.btn_select);
             final int count = p + 1;
-            await(() -> rows.getAdapter().getItemCount() == count);
+            waitUntil(() -> rows.getAdapter().getItemCount() == count);
         }
         String[] litres = {"1000", "2000"};
         for (int r = 0; r < 2; r++) {
@@ -174,18 +243,10 @@ public class OrderTest extends AppTestBase {
         }
         TextView total = four.getView().findViewById(R.id.txt_total_price_less);
         View dvm = four.getView().findViewById(R.id.btn_dvm);
-        await(dvm::isEnabled);
+        waitUntil(dvm::isEnabled);
         // 1000 L x 38.50 + 2000 L x 40.10 = 118,700.00 net, 20 % tax: 142,440.00
         assertTrue(total.getText().toString(), total.getText().toString().replaceAll("\\D", "").startsWith("14244000"));
         dvm.performClick();
-    }
-
-    private static void await(java.util.function.BooleanSupplier c) {
-        try { waitUntil(c); } catch (AssertionError e) {
-            for (com.norsavio.bos.stub.BackendStub.Recorded r : backend.requests()) System.out.println("REQ " + r.path + " " + r.query + " " + r.body);
-            System.out.println("ALERT " + alertText() + " TOKEN " + Sessions.getInstance().getTOKEN() + " " + backend.state().get("sessions"));
-            for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DIALOG " + d + " " + (d instanceof SweetAlertDialog ? ((SweetAlertDialog) d).getContentText() : ""));
-            throw e; }
     }
 
     private int backendSigned() {
@@ -196,13 +257,13 @@ public class OrderTest extends AppTestBase {
     }
 
     private Fragment step(StepperTag tag) {
-        await(() -> order.getSupportFragmentManager().findFragmentByTag(tag.getValue()) != null
+        waitUntil(() -> order.getSupportFragmentManager().findFragmentByTag(tag.getValue()) != null
                 && order.getSupportFragmentManager().findFragmentByTag(tag.getValue()).getView() != null);
         return order.getSupportFragmentManager().findFragmentByTag(tag.getValue());
     }
 
     private DialogFragment waitForDialog(String tag) {
-        await(() -> {
+        waitUntil(() -> {
             Fragment f = order.getSupportFragmentManager().findFragmentByTag(tag);
             return f instanceof DialogFragment && f.getView() != null && ((DialogFragment) f).getDialog() != null
                     && ((DialogFragment) f).getDialog().isShowing();
@@ -210,25 +271,25 @@ public class OrderTest extends AppTestBase {
         return (DialogFragment) order.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Taps the row of a selector sheet that shows the given text. */
+    /** Taps the row of a selector sheet that shows the given text, once it is there. */
     private void pick(DialogFragment sheet, int listId, String text) {
         RecyclerView list = sheet.getView().findViewById(listId);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil(() -> row(list, text) != null);
+        row(list, text).performClick();
+        runFor(Duration.ofMillis(100));
+    }
+
+    private static TextView row(RecyclerView list, String text) {
+        if (list.getAdapter() == null || list.getVisibility() != View.VISIBLE) return null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             TextView row = holder(list, i).findViewById(R.id.txt_item_row);
-            if (row.getText().toString().equals(text)) {
-                row.performClick();
-                runFor(Duration.ofMillis(100));
-                return;
-            }
+            if (row.getText().toString().equals(text)) return row;
         }
-        throw new AssertionError("no row " + text);
+        return null;
     }
 
     private void search(DialogFragment sheet, String typed, String row) {
         ((EditText) sheet.getView().findViewById(R.id.edt_search_driver)).setText(typed);
-        RecyclerView list = sheet.getView().findViewById(R.id.recy_bottom_sheet_search);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         pick(sheet, R.id.recy_bottom_sheet_search, row);
     }
 
