@@ -118,7 +118,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void otpOrderIsConfirmedWithTheSmsCodeTheServerSent() {
         openOrder("V1002");
-        fillStepsOneToFour("Sahil Akaryakıt - Karşıyaka İstasyonu");
+        fillStepsOneToFour("Sahil Akaryakıt - Karşıyaka İstasyonu", "Peşin", "Peşin");
         Fragment six = step(StepperTag.mbl_sign);
         RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
         waitUntil(() -> users.getAdapter() != null && users.getAdapter().getItemCount() == 2);
@@ -155,12 +155,22 @@ public class OrderTest extends AppTestBase {
                 backend.lastRequest("order/get-summary-order").json().get("orderNumber").getAsString());
     }
 
+    @Test
+    public void cashAndMaturityTogetherAreRefusedBeforeAnyPreview() {
+        openOrder("V1001");
+        fillStepsOneToFour("Merkez Petrol - Eskişehir Yolu İstasyonu", "Peşin", "30 Gün Vadeli");
+        runFor(Duration.ofMillis(500));
+        assertEquals(order.getString(R.string.cannot_select_maturity_and_cash_together), alertText());
+        assertEquals(null, backend.lastRequest("order/preview-order"));
+        assertEquals(null, order.getSupportFragmentManager().findFragmentByTag(StepperTag.mbl_sign.getValue()));
+    }
+
     // ---- the user's way through the screens ----
 
     /** J21 from the Main FAB to the result screen: V1001, two products for cash, signed by Ayşe Kaya. */
     private OrderResultActivity createCashOrder() {
         openOrder("V1001");
-        fillStepsOneToFour("Merkez Petrol - Eskişehir Yolu İstasyonu");
+        fillStepsOneToFour("Merkez Petrol - Eskişehir Yolu İstasyonu", "Peşin", "Peşin");
 
         Fragment six = step(StepperTag.mbl_sign);
         RecyclerView users = six.getView().findViewById(R.id.recycler_mobile_signature);
@@ -198,7 +208,7 @@ public class OrderTest extends AppTestBase {
         order = next(main, OrderActivity.class);
     }
 
-    private void fillStepsOneToFour(String receiver) {
+    private void fillStepsOneToFour(String receiver, String... conditions) {
         Fragment one = step(StepperTag.cust_sal_org);
         RecyclerView orgs = one.getView().findViewById(R.id.recy_customer);
         waitUntil(() -> orgs.getAdapter().getItemCount() == 2);
@@ -235,7 +245,7 @@ public class OrderTest extends AppTestBase {
         String[] litres = {"1000", "2000"};
         for (int r = 0; r < 2; r++) {
             click(rows, r, R.id.txt_payment_condition);
-            pick(waitForDialog("1"), R.id.recy_bottom_sheet_order, "Peşin");
+            pick(waitForDialog("1"), R.id.recy_bottom_sheet_order, conditions[r]);
             EditText edit = holder(rows, r).findViewById(R.id.edt_count);
             edit.setText(litres[r]);
             edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
