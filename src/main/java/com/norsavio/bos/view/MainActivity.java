@@ -29,6 +29,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void initView(ActivityMainBinding binding, MainViewModel viewModel) {
         binding.setVm(viewModel);
         viewModel.setNavigator(this);
+        viewModel.updatePushNotificationReceivingStatusService();
         setBottomNavigationColors();
 
         binding.buttonSetOrder.setOnClickListener(new View.OnClickListener() {
