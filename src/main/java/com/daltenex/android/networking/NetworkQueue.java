@@ -1,6 +1,8 @@
 package com.daltenex.android.networking;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -99,11 +101,15 @@ final class NetworkQueue {
             request.setTag(tag(request));
         }
 
+        // Callers chain per-request headers (addHeader, e.g. Authorization) after add(), so the
+        // request reaches the queue on the next main-loop turn, once those headers are in place.
         if (useSSL) {
-            return getSSLRequestQueue().add(request);
+            new Handler(Looper.getMainLooper()).post(() -> getSSLRequestQueue().add(request));
+            return request;
         }
 
-        return getRequestQueue().add(request);
+        new Handler(Looper.getMainLooper()).post(() -> getRequestQueue().add(request));
+        return request;
     }
 
     /**
