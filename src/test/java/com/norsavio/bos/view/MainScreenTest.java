@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
@@ -22,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.norsavio.bos.AppTestBase;
 import com.norsavio.bos.R;
+import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.stub.BackendStub;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +41,13 @@ import java.util.List;
 
 /** Main screen: home tiles, dealer choice, voice navigation, messages, web pages, other menu, logout, opt-in. */
 public class MainScreenTest extends AppTestBase {
+
+    /** The device's ANDROID_ID, which the app reads at start as its device id. */
+    @Before
+    public void deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        Sessions.getInstance().setDEVICEID(CommonUtils.getDeviceId(RuntimeEnvironment.getApplication()));
+    }
 
     /** Logs in through LoginActivity as a user does and returns the main screen with Home shown. */
     private MainActivity login(String userName) {
@@ -104,10 +114,6 @@ public class MainScreenTest extends AppTestBase {
         SearchVendorActivity search = next(main, SearchVendorActivity.class);
 
         search.getBinding().edtSearchDealer.setText("xyz");
-        try { waitUntil(() -> backend.lastRequest("vendor/get-vendors") != null && search.getBinding().rlEmptyStateView.getVisibility() == View.VISIBLE); } catch (AssertionError e) {
-            for (BackendStub.Recorded r : backend.requests()) System.out.println("REQ " + r.method + " " + r.path + " " + r.query);
-            System.out.println("VIS " + search.getBinding().rlEmptyStateView.getVisibility() + " " + search.getBinding().edtSearchDealer.getText() + " " + search.getViewModel().getCurrentSearchData().getValue());
-            throw e; }
         waitUntil(() -> backend.lastRequest("vendor/get-vendors") != null && search.getBinding().rlEmptyStateView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, search.getBinding().recySearchVendor.getVisibility());
 
@@ -186,9 +192,10 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void badgeErrorShowsTheServersMessage() {
         MainActivity main = login("ayse");
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         backend.state().getAsJsonObject("sessions").entrySet().clear();
         home(main).onResume();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.", dialogText());
     }
 
