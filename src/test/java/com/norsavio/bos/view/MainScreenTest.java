@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +51,7 @@ public class MainScreenTest extends AppTestBase {
 
     /** Logs in through LoginActivity as a user does and returns the main screen with Home shown. */
     private MainActivity login(String userName) {
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        Dialog before = ShadowDialog.getLatestDialog();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().edtUsername.setText(userName);
         login.getBinding().edtPass.setText("Bayi.1234");
@@ -192,7 +192,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void badgeErrorShowsTheServersMessage() {
         MainActivity main = login("ayse");
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        Dialog before = ShadowDialog.getLatestDialog();
         backend.state().getAsJsonObject("sessions").entrySet().clear();
         home(main).onResume();
         waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
