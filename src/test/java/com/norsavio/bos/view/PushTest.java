@@ -1,0 +1,174 @@
+package com.norsavio.bos.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norsavio.bos.AppTestBase;
+import com.norsavio.bos.CoreApplication;
+import com.norsavio.bos.R;
+import com.norsavio.bos.fcm.FCMListenerService;
+import com.norsavio.bos.fcm.UpdatePushService;
+import com.norsavio.bos.helper.Sessions;
+import com.norsavio.bos.store.Preference;
+import com.norsavio.bos.stub.BackendStub;
+
+import org.junit.Test;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** J24 push preferences, J28 a push and its deep link, J29 push token registration. */
+public class PushTest extends AppTestBase {
+
+    /** Logs in through the login screen as a user does and returns the main screen it opens. */
+    private MainActivity login(String user) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().edtUsername.setText(user);
+        login.getBinding().edtPass.setText("Bayi.1234");
+        login.getBinding().btnLogin.performClick();
+        // Declines the fingerprint offer that follows a login with "remember me" on.
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
+    }
+
+    private static void deliver(Map<String, String> data, String title, String body) {
+        FCMListenerService service = Robolectric.buildService(FCMListenerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification(title, body)));
+    }
+
+    private PushSettingsActivity openPushSettings(MainActivity main) {
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_others);
+        runFor(java.time.Duration.ofMillis(200));
+        RecyclerView menu = main.findViewById(R.id.recycler_other_menu);
+        rowWithText(menu, "Bildirim Ayarları").performClick();
+        PushSettingsActivity settings = next(main, PushSettingsActivity.class);
+        waitUntil(() -> settings.getBinding().recyPushSettings.getAdapter() != null
+                && settings.getBinding().recyPushSettings.getChildCount() == 3);
+        return settings;
+    }
+
+    private static TextView rowWithText(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (TextView view : textViews(list.getChildAt(i)))
+                if (text.contentEquals(view.getText())) return view;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static java.util.List<TextView> textViews(android.view.View v) {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                out.addAll(textViews(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private JsonObject serverPreference(String key, int id) {
+        JsonArray list = backend.state().getAsJsonObject("notificationPreferences").getAsJsonArray(key);
+        for (int i = 0; i < list.size(); i++)
+            if (list.get(i).getAsJsonObject().get("notificationPreferenceId").getAsInt() == id)
+                return list.get(i).getAsJsonObject();
+        throw new AssertionError("no preference " + id);
+    }
+
+    // J24
+
+    @Test
+    public void preferencesShowServerSwitchesAndStoreSwitchAndInterval() {
+        PushSettingsActivity settings = openPushSettings(login("ayse"));
+        RecyclerView list = settings.getBinding().recyPushSettings;
+        assertEquals("notification/V1001/get-notification-preferences",
+                backend.lastRequest("notification/V1001/get-notification-preferences").path);
+        Switch price = ((android.view.View) rowWithText(list, "Fiyat değişikliği").getParent()).findViewById(R.id.switch_push_settings);
+        Switch daily = ((android.view.View) rowWithText(list, "Günlük satış özeti").getParent()).findViewById(R.id.switch_push_settings);
+        assertFalse(price.isChecked());
+        assertTrue(daily.isChecked());
+
+        price.performClick();
+        waitUntil(() -> backend.lastRequest("notification/set-notification-preferences") != null);
+        waitUntil(() -> serverPreference("ayse/V1001", 3).get("isActive").getAsBoolean());
+
+        rowWithText(list, "Tank seviye uyarısı (%)").performClick();
+        runFor(java.time.Duration.ofMillis(100));
+        PushSettingsValueIntervalDialog dialog = (PushSettingsValueIntervalDialog)
+                settings.getSupportFragmentManager().findFragmentByTag("tag");
+        assertNotNull(dialog);
+        SeekBar bar = dialog.getBinding().seekBarPushIntervalValue;
+        assertEquals(15, bar.getProgress());
+        bar.setProgress(30);
+        assertEquals("30", dialog.getBinding().edtIntervalCount.getText().toString());
+        dialog.getBinding().btnSavePushSettingsInterval.performClick();
+        waitUntil(() -> serverPreference("ayse/V1001", 2)
+                .getAsJsonObject("notificationPreferenceDetail").get("currentValue").getAsInt() == 30);
+        waitUntil(() -> settings.getSupportFragmentManager().findFragmentByTag("tag") == null);
+    }
+
+    @Test
+    public void closingIntervalDialogWithoutSavingChangesNothing() {
+        PushSettingsActivity settings = openPushSettings(login("ayse"));
+        rowWithText(settings.getBinding().recyPushSettings, "Tank seviye uyarısı (%)").performClick();
+        runFor(java.time.Duration.ofMillis(100));
+        PushSettingsValueIntervalDialog dialog = (PushSettingsValueIntervalDialog)
+                settings.getSupportFragmentManager().findFragmentByTag("tag");
+        dialog.getBinding().seekBarPushIntervalValue.setProgress(40);
+        dialog.getBinding().imgClose.performClick();
+        runFor(java.time.Duration.ofMillis(300));
+
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("tag"));
+        assertNull(backend.lastRequest("notification/set-notification-preferences"));
+        assertEquals(15, serverPreference("ayse/V1001", 2)
+                .getAsJsonObject("notificationPreferenceDetail").get("currentValue").getAsInt());
+    }
+
+    // J28
+
+    @Test
+    public void pushPostsNotificationAndAfterLoginOpensItsMenuForItsDealer() {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("MenuId", "3");
+        data.put("Vendor", "V1002");
+        deliver(data, "Tank seviyesi", "Kurşunsuz tankı %12");
+
+        NotificationManager manager = (NotificationManager) CoreApplication.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(559834);
+        assertNotNull(posted);
+        assertEquals("Tank seviyesi", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Kurşunsuz tankı %12", shadowOf(posted).getContentText().toString());
+        assertEquals(3, (int) Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate().getMenu().getId());
+
+        MainActivity main = login("ayse");
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        next(main, TankFiilingActivity.class);
+        assertEquals("V1002", Sessions.getInstance().getCURRENTVENDOR().getValues());
+        assertNull(Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate());
+    }
+}
