@@ -1,6 +1,8 @@
 package com.daltenex.android.networking;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -99,11 +101,10 @@ final class NetworkQueue {
             request.setTag(tag(request));
         }
 
-        if (useSSL) {
-            return getSSLRequestQueue().add(request);
-        }
-
-        return getRequestQueue().add(request);
+        // Queued from the main looper, so the caller's chained addHeader/setShouldCache calls are
+        // on the request before a dispatcher thread reads it.
+        new Handler(Looper.getMainLooper()).post(() -> (useSSL ? getSSLRequestQueue() : getRequestQueue()).add(request));
+        return request;
     }
 
     /**
