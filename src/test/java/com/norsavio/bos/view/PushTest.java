@@ -7,16 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -28,21 +27,28 @@ import com.norsavio.bos.CoreApplication;
 import com.norsavio.bos.R;
 import com.norsavio.bos.fcm.FCMListenerService;
 import com.norsavio.bos.fcm.UpdatePushService;
+import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.store.Preference;
-import com.norsavio.bos.stub.BackendStub;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowPendingIntent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** J24 push preferences, J28 a push and its deep link, J29 push token registration. */
 public class PushTest extends AppTestBase {
+
+    /** A device has an ANDROID_ID, which the app reads as its device id at start (as CoreApplication does). */
+    @Before
+    public void giveTheDeviceAnId() {
+        Settings.Secure.putString(CoreApplication.applicationContext.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        Sessions.getInstance().setDEVICEID(CommonUtils.getDeviceId(CoreApplication.applicationContext));
+    }
 
     /** Logs in through the login screen as a user does and returns the main screen it opens. */
     private MainActivity login(String user) {
@@ -69,7 +75,7 @@ public class PushTest extends AppTestBase {
         rowWithText(menu, "Bildirim Ayarları").performClick();
         PushSettingsActivity settings = next(main, PushSettingsActivity.class);
         waitUntil(() -> settings.getBinding().recyPushSettings.getAdapter() != null
-                && settings.getBinding().recyPushSettings.getChildCount() == 3);
+                && settings.getBinding().recyPushSettings.getAdapter().getItemCount() == 3);
         return settings;
     }
 
@@ -106,8 +112,7 @@ public class PushTest extends AppTestBase {
     public void preferencesShowServerSwitchesAndStoreSwitchAndInterval() {
         PushSettingsActivity settings = openPushSettings(login("ayse"));
         RecyclerView list = settings.getBinding().recyPushSettings;
-        assertEquals("notification/V1001/get-notification-preferences",
-                backend.lastRequest("notification/V1001/get-notification-preferences").path);
+        assertNotNull(backend.lastRequest("notification/V1001/get-notification-preferences"));
         Switch price = ((android.view.View) rowWithText(list, "Fiyat değişikliği").getParent()).findViewById(R.id.switch_push_settings);
         Switch daily = ((android.view.View) rowWithText(list, "Günlük satış özeti").getParent()).findViewById(R.id.switch_push_settings);
         assertFalse(price.isChecked());
@@ -170,5 +175,81 @@ public class PushTest extends AppTestBase {
         next(main, TankFiilingActivity.class);
         assertEquals("V1002", Sessions.getInstance().getCURRENTVENDOR().getValues());
         assertNull(Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate());
+    }
+
+    @Test
+    public void tappingThePushWhileLoggedInOpensItsMenuForItsDealer() {
+        login("ayse");
+        assertEquals("V1001", Sessions.getInstance().getCURRENTVENDOR().getValues());
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("MenuId", "3");
+        data.put("Vendor", "V1002");
+        deliver(data, "Tank seviyesi", "Motorin tankı %9");
+
+        NotificationManager manager = (NotificationManager) CoreApplication.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getNotification(559834).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        next(main, TankFiilingActivity.class);
+        assertEquals("V1002", Sessions.getInstance().getCURRENTVENDOR().getValues());
+    }
+
+    @Test
+    public void deepLinkToAMenuTheUserLacksOpensNothingAndIsCleared() {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("MenuId", "2");
+        data.put("Vendor", "V1001");
+        deliver(data, "Plaka analizi", "Yeni rapor hazır");
+
+        MainActivity main = login("zeynep");
+        runFor(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate());
+        assertEquals("V1001", Sessions.getInstance().getCURRENTVENDOR().getValues());
+    }
+
+    // J29
+
+    @Test
+    public void newTokenReachesTheServerForThisDevice() {
+        login("ayse");
+        android.app.Application app = (android.app.Application) CoreApplication.applicationContext;
+        FCMListenerService fcm = Robolectric.buildService(FCMListenerService.class).create().get();
+        fcm.onNewToken("");
+        assertNull(shadowOf(app).getNextStartedService());
+
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        fcm.onNewToken(token);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UpdatePushService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(UpdatePushService.class, started).create().startCommand(0, 1);
+
+        String device = Sessions.getInstance().getDEVICEID();
+        String path = "user/device/" + device + "/update-push-notification-token";
+        waitUntil(() -> backend.lastRequest(path) != null);
+        assertEquals(token, backend.lastRequest(path).json().get("pushToken").getAsString());
+        assertEquals(Preference.getInstance(app).getApiToken(), backend.lastRequest(path).header("Authorization"));
+        waitUntil(() -> backend.state().getAsJsonObject("devices").has(device));
+        assertEquals(token, backend.state().getAsJsonObject("devices").getAsJsonObject(device).get("pushToken").getAsString());
+        assertEquals(token, Preference.getInstance(app).getPushToken());
+    }
+
+    // Error paths
+
+    @Test
+    public void preferencesLoadErrorShowsTheServersMessage() {
+        MainActivity main = login("ayse");
+        backend.state().getAsJsonObject("sessions").entrySet().clear();
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_others);
+        runFor(java.time.Duration.ofMillis(200));
+        rowWithText(main.findViewById(R.id.recycler_other_menu), "Bildirim Ayarları").performClick();
+        PushSettingsActivity settings = next(main, PushSettingsActivity.class);
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && ((SweetAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getAlertType() == SweetAlertDialog.ERROR_TYPE);
+        assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.",
+                ((SweetAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContentText());
+        assertEquals(0, settings.getBinding().recyPushSettings.getChildCount());
     }
 }
