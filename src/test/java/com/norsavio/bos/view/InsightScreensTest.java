@@ -1,0 +1,336 @@
+package com.norsavio.bos.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norsavio.bos.AppTestBase;
+import com.norsavio.bos.R;
+import com.norsavio.bos.components.CustomWaveLoadingView;
+import com.norsavio.bos.stub.BackendStub;
+import com.norsavio.bos.view.plateanalysis.BottomSheetPlateAnalysisDetailDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+/** Plate analysis, tank filling, daily sales prices and customer loyalty, from the home tiles against the backend stand-in. */
+public class InsightScreensTest extends AppTestBase {
+
+    // ---- J14 plate analysis ----
+
+    @Test
+    public void plateAnalysisListsPagesSortsAndOpensDetails() {
+        addPlateSales(45); // with the 4 plate/product rows of today: 40 on page 0, 9 on page 1
+        PlateAnalysisActivity screen = open("ayse", "plakaAnalizi", PlateAnalysisActivity.class);
+
+        screen.getBinding().rlAmount.performClick(); // sorting before any list
+        runFor(java.time.Duration.ofMillis(100));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("Lütfen listele butonu ile listeleme yapınız."));
+        assertNull(backend.lastRequest("plate/get-plate-analysis"));
+
+        screen.getBinding().btnPlateAnalysisFilter.performClick();
+        waitUntil(() -> rows(screen.getBinding().recyclerPlateAnalysis) == 40);
+        JsonObject sent = backend.lastRequest("plate/get-plate-analysis").json();
+        assertEquals("V1001", sent.get("vendorCode").getAsString());
+        assertEquals("Volume", sent.get("plateSortIndex").getAsString());
+        assertEquals(0, sent.get("pageIndex").getAsInt());
+        assertEquals("48", screen.getBinding().txtServedVehicleCount.getText().toString());
+
+        // scroll to the bottom: page 1 is appended
+        screen.getBinding().nestedlayout.scrollTo(0, screen.getBinding().nestedlayout.getChildAt(0).getHeight());
+        layout(screen);
+        waitUntil(() -> rows(screen.getBinding().recyclerPlateAnalysis) == 49);
+        assertEquals(1, backend.lastRequest("plate/get-plate-analysis").json().get("pageIndex").getAsInt());
+
+        // tapping the active header turns the sort descending: the largest volume comes first
+        screen.getBinding().rlAmount.performClick();
+        waitUntil(() -> backend.lastRequest("plate/get-plate-analysis").json().get("isDescending").getAsBoolean()
+                && rows(screen.getBinding().recyclerPlateAnalysis) == 40);
+        layout(screen);
+        View first = screen.getBinding().recyclerPlateAnalysis.getLayoutManager().findViewByPosition(0);
+        assertEquals("06TIR42", ((TextView) first.findViewById(R.id.txt_plate)).getText().toString());
+        assertEquals("590,00", ((TextView) first.findViewById(R.id.txt_amount_litres)).getText().toString());
+
+        // a row opens the sales of that plate and product
+        first.performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("plate_analysis_detail") != null);
+        BottomSheetPlateAnalysisDetailDialog sheet = (BottomSheetPlateAnalysisDetailDialog)
+                screen.getSupportFragmentManager().findFragmentByTag("plate_analysis_detail");
+        runFor(java.time.Duration.ofMillis(300));
+        JsonObject detail = backend.lastRequest("plate/get-plate-sale-details").json();
+        assertEquals("06TIR42", detail.get("plateNumber").getAsString());
+        assertEquals("2", detail.get("productCode").getAsString());
+        List<String> shown = texts(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("06TIR42"));
+        assertEquals(2, rows(sheet.getDialog().findViewById(R.id.recycler_plate_analysis_details)));
+    }
+
+    @Test
+    public void plateAnalysisTotalsFollowTheFilters() {
+        PlateAnalysisActivity screen = open("ayse", "plakaAnalizi", PlateAnalysisActivity.class);
+        screen.getBinding().llMoreOptions.performClick();
+        screen.getBinding().edtFilterPlate.setText("06ABC");
+        screen.getBinding().edtFilterAmountMin.setText("35");
+        screen.getBinding().btnPlateAnalysisFilter.performClick();
+        try {
+        waitUntil(() -> rows(screen.getBinding().recyclerPlateAnalysis) == 1);
+        } catch (AssertionError e) {
+            for (BackendStub.Recorded r : backend.requests()) System.out.println("REQ " + r.path + " " + r.body);
+            Dialog d = ShadowDialog.getLatestDialog();
+            System.out.println("DIALOG " + (d instanceof SweetAlertDialog ? ((SweetAlertDialog) d).getContentText() : d));
+            System.out.println("ROWS " + rows(screen.getBinding().recyclerPlateAnalysis));
+            throw e;
+        }
+
+        // today 06ABC123 bought 42.5 l of product 1 at 43.25 and 30.2 l of product 3 (under the minimum)
+        JsonObject sent = backend.lastRequest("plate/get-plate-analysis").json();
+        assertEquals(35, sent.get("minVolume").getAsInt());
+        assertEquals("1", screen.getBinding().txtServedVehicleCount.getText().toString());
+        assertEquals("42,50", screen.getBinding().txtTotalLitres.getText().toString());
+        assertEquals("1.838,13", screen.getBinding().txtTotalCiro.getText().toString());
+        assertEquals(View.GONE, screen.getBinding().llMostOfSoldDay.getVisibility());
+    }
+
+    @Test
+    public void plateAnalysisMinimumAboveMaximumShowsTheErrorWithoutARequest() {
+        PlateAnalysisActivity screen = open("ayse", "plakaAnalizi", PlateAnalysisActivity.class);
+        screen.getBinding().llMoreOptions.performClick();
+        screen.getBinding().edtFilterAmountMin.setText("100");
+        screen.getBinding().edtFilterAmountMax.setText("50");
+        screen.getBinding().btnPlateAnalysisFilter.performClick();
+        runFor(java.time.Duration.ofMillis(300));
+
+        assertEquals(screen.getString(R.string.input_amount_bigger_wrong), shownDialogText());
+        assertNull(backend.lastRequest("plate/get-plate-analysis"));
+    }
+
+    // ---- J15 tank filling ----
+
+    @Test
+    public void tankFillingShowsEachTankLevelAndTheCapacities() {
+        TankFiilingActivity screen = open("zeynep", "TankFillingService", TankFiilingActivity.class);
+        waitUntil(() -> rows(screen.getBinding().recyclerTank) == 4);
+        layout(screen);
+
+        List<Integer> levels = new ArrayList<>();
+        RecyclerView grid = screen.getBinding().recyclerTank;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            CustomWaveLoadingView wave = grid.getChildAt(i).findViewById(R.id.waveLoadingView);
+            levels.add(wave.getProgressValue());
+        }
+        // 18250.5/30000, 31200/40000, 4100/20000, 6750/10000
+        assertEquals(List.of(60, 78, 20, 67), levels);
+        assertEquals(3, rows(screen.getBinding().recyclerTankProductCapacity));
+        List<String> shown = texts(screen.getBinding().recyclerTankProductCapacity);
+        assertTrue(shown.toString(), shown.contains("Motorin Kapasitesi:60000.0 lt"));
+        assertEquals(View.GONE, screen.getBinding().txtTankInfo.getVisibility());
+        assertEquals("V1001", backend.lastRequest("tank/tank-filling").query.replace("vendorCode=", ""));
+    }
+
+    @Test
+    public void tankFillingOfADealerWithoutTanksShowsTheInfoText() {
+        addDealer("ayse", "V1003");
+        TankFiilingActivity screen = open("ayse", "TankFillingService", TankFiilingActivity.class);
+        tapVendor(screen.getBinding().include.recyVendors, "V1003");
+        waitUntil(() -> screen.getBinding().txtTankInfo.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, screen.getBinding().recyclerTank.getVisibility());
+    }
+
+    // ---- J16 daily sales prices ----
+
+    @Test
+    public void dailySalesPricesListTheDealersPrices() {
+        DailySalesPricesActivity screen = open("ayse", "DailySalesPricesService", DailySalesPricesActivity.class);
+        assertNull(backend.lastRequest("vendor/V1002/get-daily-sales-prices")); // own-vendor users pick first
+        tapVendor(screen.getBinding().include.recyVendors, "V1002");
+        waitUntil(() -> rows(screen.getBinding().recyclerDaily) == 2);
+        layout(screen);
+
+        List<String> shown = texts(screen.getBinding().recyclerDaily);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Kurşunsuz Benzin")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("45,05")));
+        assertEquals(View.GONE, screen.getBinding().txtDailyInfo.getVisibility());
+    }
+
+    @Test
+    public void dailySalesPricesOfADealerWithNoneShowTheInfoText() {
+        addDealer("ayse", "V1003");
+        DailySalesPricesActivity screen = open("ayse", "DailySalesPricesService", DailySalesPricesActivity.class);
+        tapVendor(screen.getBinding().include.recyVendors, "V1003");
+        waitUntil(() -> screen.getBinding().txtDailyInfo.getVisibility() == View.VISIBLE);
+        assertNotNull(backend.lastRequest("vendor/V1003/get-daily-sales-prices"));
+    }
+
+    // ---- J17 customer loyalty ----
+
+    @Test
+    public void customerLoyaltyListsBothKindsAndOpensEachChart() {
+        CustomerLoyaltyActivity screen = open("ayse", "musteriSadakat", CustomerLoyaltyActivity.class);
+        assertNull(backend.lastRequest("vendor/loyalty-analysis"));
+        screen.getBinding().btnPlateAnalysisFilter.performClick();
+        // today: complaints of types 1 (twice) and 2, happiness of types 3 (twice) and 4
+        waitUntil(() -> rows(screen.getBinding().recyclerCustomerLoyalty) == 4);
+        layout(screen);
+        List<String> shown = texts(screen.getBinding().recyclerCustomerLoyalty);
+        assertTrue(shown.toString(), shown.contains("Bekleme süresi") && shown.contains("Temizlik"));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE),
+                backend.lastRequest("vendor/loyalty-analysis").json().get("startDate").getAsString().substring(0, 10));
+
+        screen.getBinding().btnComplaintGraphic.performClick();
+        CustomerLoyaltyChartActivity complaints = next(screen, CustomerLoyaltyChartActivity.class);
+        layout(complaints);
+        assertEquals(2, rows(complaints.getBinding().recyCustomerChartDesc));
+        assertTrue(texts(complaints.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Personel ilgisi")));
+
+        screen.getBinding().btnSatisfactionGraphic.performClick();
+        CustomerLoyaltyChartActivity happiness = next(screen, CustomerLoyaltyChartActivity.class);
+        layout(happiness);
+        assertTrue(texts(happiness.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Hızlı hizmet")));
+    }
+
+    @Test
+    public void customerLoyaltyRangeWithoutDataShowsNothing() {
+        CustomerLoyaltyActivity screen = open("ayse", "musteriSadakat", CustomerLoyaltyActivity.class);
+        tapVendor(screen.getBinding().include.recyVendors, "V1002");
+        // V1002 has nothing today but a happiness item, so the complaint chart stays hidden
+        screen.getBinding().btnPlateAnalysisFilter.performClick();
+        waitUntil(() -> backend.lastRequest("vendor/loyalty-analysis") != null && rows(screen.getBinding().recyclerCustomerLoyalty) == 1);
+        assertEquals(View.GONE, screen.getBinding().btnComplaintGraphic.getVisibility());
+        assertEquals(View.VISIBLE, screen.getBinding().btnSatisfactionGraphic.getVisibility());
+    }
+
+    // ---- helpers ----
+
+    /** Splash, log in as the user, and tap the home tile of the menu key. */
+    private <T extends Activity> T open(String user, String menuKey, Class<T> type) {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        LoginActivity login = next(splash, LoginActivity.class);
+        login.getBinding().edtUsername.setText(user);
+        login.getBinding().edtPass.setText("Bayi.1234");
+        login.getBinding().btnLogin.performClick();
+        // no fingerprint login: "no" on the offer
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = next(login, MainActivity.class);
+        runFor(java.time.Duration.ofMillis(200));
+
+        String name = null;
+        for (JsonObject m : list(backend.state().getAsJsonArray("menus")))
+            if (menuKey.equals(m.get("menuKey").getAsString())) name = m.get("name").getAsString();
+        RecyclerView tiles = main.findViewById(R.id.recy_features);
+        // the tile as the grid binds it (the small test window shows only the first rows)
+        RecyclerView.Adapter adapter = tiles.getAdapter();
+        View tile = null;
+        for (int p = 0; tile == null && p < adapter.getItemCount(); p++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, adapter.getItemViewType(p));
+            adapter.bindViewHolder(holder, p);
+            if (texts(holder.itemView).contains(name)) tile = holder.itemView;
+        }
+        assertNotNull("tile " + name, tile);
+        tile.performClick();
+        return next(main, type);
+    }
+
+    private static void tapVendor(RecyclerView vendors, String code) {
+        for (int tries = 0; tries < 20; tries++) {
+            layout((Activity) vendors.getContext());
+            for (int i = 0; i < vendors.getChildCount(); i++) {
+                if (texts(vendors.getChildAt(i)).stream().anyMatch(t -> t.contains(code))) {
+                    View row = vendors.getChildAt(i);
+                    (row.hasOnClickListeners() ? row : clickable(row)).performClick();
+                    runFor(java.time.Duration.ofMillis(100));
+                    return;
+                }
+            }
+            vendors.scrollBy(200, 0);
+        }
+        throw new AssertionError("no vendor " + code);
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
+
+    /** Lets the window lay out and draw, as the next frames on a device would. */
+    private static void layout(Activity activity) {
+        runFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static String shownDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        assertTrue(dialog.isShowing());
+        return ((SweetAlertDialog) dialog).getContentText();
+    }
+
+    private static List<JsonObject> list(JsonArray array) {
+        List<JsonObject> out = new ArrayList<>();
+        array.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    private static void addDealer(String user, String code) {
+        for (JsonObject u : list(backend.state().getAsJsonArray("users")))
+            if (user.equals(u.get("userName").getAsString())) u.getAsJsonArray("vendors").add(code);
+    }
+
+    /** Sales of today for V1001 by new plates, each its own plate/product row. */
+    private static void addPlateSales(int count) {
+        String at = LocalDate.now().atStartOfDay().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        JsonArray sales = backend.state().getAsJsonArray("sales");
+        for (int i = 0; i < count; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("vendorCode", "V1001");
+            r.addProperty("productCode", "1");
+            r.addProperty("paymentChannel", "1");
+            r.addProperty("volume", 10 + i);
+            r.addProperty("unitPrice", 40);
+            r.addProperty("amount", (10 + i) * 40);
+            r.addProperty("plate", String.format("07PG%03d", i));
+            r.addProperty("dateTime", at);
+            sales.add(r);
+        }
+    }
+}
