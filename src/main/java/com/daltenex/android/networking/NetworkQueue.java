@@ -1,5 +1,7 @@
 package com.daltenex.android.networking;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -99,11 +101,10 @@ final class NetworkQueue {
             request.setTag(tag(request));
         }
 
-        if (useSSL) {
-            return getSSLRequestQueue().add(request);
-        }
-
-        return getRequestQueue().add(request);
+        // Callers chain their headers after add(); the request is handed to the queue on the next
+        // main-loop turn, so those headers are set before a dispatcher can send it.
+        new Handler(Looper.getMainLooper()).post(() -> (useSSL ? getSSLRequestQueue() : getRequestQueue()).add(request));
+        return request;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.norsavio.bos.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -21,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.norsavio.bos.AppTestBase;
 import com.norsavio.bos.R;
 import com.norsavio.bos.components.CustomWaveLoadingView;
-import com.norsavio.bos.stub.BackendStub;
 import com.norsavio.bos.view.plateanalysis.BottomSheetPlateAnalysisDetailDialog;
 
 import org.junit.Test;
@@ -59,8 +56,7 @@ public class InsightScreensTest extends AppTestBase {
         assertEquals("48", screen.getBinding().txtServedVehicleCount.getText().toString());
 
         // scroll to the bottom: page 1 is appended
-        screen.getBinding().nestedlayout.scrollTo(0, screen.getBinding().nestedlayout.getChildAt(0).getHeight());
-        layout(screen);
+        scrollToBottom(screen.getBinding().nestedlayout);
         waitUntil(() -> rows(screen.getBinding().recyclerPlateAnalysis) == 49);
         assertEquals(1, backend.lastRequest("plate/get-plate-analysis").json().get("pageIndex").getAsInt());
 
@@ -94,15 +90,7 @@ public class InsightScreensTest extends AppTestBase {
         screen.getBinding().edtFilterPlate.setText("06ABC");
         screen.getBinding().edtFilterAmountMin.setText("35");
         screen.getBinding().btnPlateAnalysisFilter.performClick();
-        try {
         waitUntil(() -> rows(screen.getBinding().recyclerPlateAnalysis) == 1);
-        } catch (AssertionError e) {
-            for (BackendStub.Recorded r : backend.requests()) System.out.println("REQ " + r.path + " " + r.body);
-            Dialog d = ShadowDialog.getLatestDialog();
-            System.out.println("DIALOG " + (d instanceof SweetAlertDialog ? ((SweetAlertDialog) d).getContentText() : d));
-            System.out.println("ROWS " + rows(screen.getBinding().recyclerPlateAnalysis));
-            throw e;
-        }
 
         // today 06ABC123 bought 42.5 l of product 1 at 43.25 and 30.2 l of product 3 (under the minimum)
         JsonObject sent = backend.lastRequest("plate/get-plate-analysis").json();
@@ -135,15 +123,14 @@ public class InsightScreensTest extends AppTestBase {
         layout(screen);
 
         List<Integer> levels = new ArrayList<>();
-        RecyclerView grid = screen.getBinding().recyclerTank;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            CustomWaveLoadingView wave = grid.getChildAt(i).findViewById(R.id.waveLoadingView);
+        for (View tank : bound(screen.getBinding().recyclerTank)) {
+            CustomWaveLoadingView wave = tank.findViewById(R.id.waveLoadingView);
             levels.add(wave.getProgressValue());
         }
         // 18250.5/30000, 31200/40000, 4100/20000, 6750/10000
         assertEquals(List.of(60, 78, 20, 67), levels);
         assertEquals(3, rows(screen.getBinding().recyclerTankProductCapacity));
-        List<String> shown = texts(screen.getBinding().recyclerTankProductCapacity);
+        List<String> shown = rowTexts(screen.getBinding().recyclerTankProductCapacity);
         assertTrue(shown.toString(), shown.contains("Motorin Kapasitesi:60000.0 lt"));
         assertEquals(View.GONE, screen.getBinding().txtTankInfo.getVisibility());
         assertEquals("V1001", backend.lastRequest("tank/tank-filling").query.replace("vendorCode=", ""));
@@ -168,9 +155,9 @@ public class InsightScreensTest extends AppTestBase {
         waitUntil(() -> rows(screen.getBinding().recyclerDaily) == 2);
         layout(screen);
 
-        List<String> shown = texts(screen.getBinding().recyclerDaily);
+        List<String> shown = rowTexts(screen.getBinding().recyclerDaily);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Kurşunsuz Benzin")));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("45,05")));
+        assertTrue(shown.toString(), shown.contains("Motorin: 45.05 TL"));
         assertEquals(View.GONE, screen.getBinding().txtDailyInfo.getVisibility());
     }
 
@@ -193,7 +180,7 @@ public class InsightScreensTest extends AppTestBase {
         // today: complaints of types 1 (twice) and 2, happiness of types 3 (twice) and 4
         waitUntil(() -> rows(screen.getBinding().recyclerCustomerLoyalty) == 4);
         layout(screen);
-        List<String> shown = texts(screen.getBinding().recyclerCustomerLoyalty);
+        List<String> shown = rowTexts(screen.getBinding().recyclerCustomerLoyalty);
         assertTrue(shown.toString(), shown.contains("Bekleme süresi") && shown.contains("Temizlik"));
         assertEquals(LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE),
                 backend.lastRequest("vendor/loyalty-analysis").json().get("startDate").getAsString().substring(0, 10));
@@ -202,12 +189,12 @@ public class InsightScreensTest extends AppTestBase {
         CustomerLoyaltyChartActivity complaints = next(screen, CustomerLoyaltyChartActivity.class);
         layout(complaints);
         assertEquals(2, rows(complaints.getBinding().recyCustomerChartDesc));
-        assertTrue(texts(complaints.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Personel ilgisi")));
+        assertTrue(rowTexts(complaints.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Personel ilgisi")));
 
         screen.getBinding().btnSatisfactionGraphic.performClick();
         CustomerLoyaltyChartActivity happiness = next(screen, CustomerLoyaltyChartActivity.class);
         layout(happiness);
-        assertTrue(texts(happiness.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Hızlı hizmet")));
+        assertTrue(rowTexts(happiness.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Hızlı hizmet")));
     }
 
     @Test
@@ -242,33 +229,50 @@ public class InsightScreensTest extends AppTestBase {
         for (JsonObject m : list(backend.state().getAsJsonArray("menus")))
             if (menuKey.equals(m.get("menuKey").getAsString())) name = m.get("name").getAsString();
         RecyclerView tiles = main.findViewById(R.id.recy_features);
-        // the tile as the grid binds it (the small test window shows only the first rows)
-        RecyclerView.Adapter adapter = tiles.getAdapter();
         View tile = null;
-        for (int p = 0; tile == null && p < adapter.getItemCount(); p++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(tiles, adapter.getItemViewType(p));
-            adapter.bindViewHolder(holder, p);
-            if (texts(holder.itemView).contains(name)) tile = holder.itemView;
-        }
+        for (View row : bound(tiles)) if (texts(row).contains(name)) tile = row;
         assertNotNull("tile " + name, tile);
         tile.performClick();
         return next(main, type);
     }
 
+    /** Taps the dealer's chip in the header row (the adapter reads the tapped row's position, so the real row). */
     private static void tapVendor(RecyclerView vendors, String code) {
-        for (int tries = 0; tries < 20; tries++) {
-            layout((Activity) vendors.getContext());
-            for (int i = 0; i < vendors.getChildCount(); i++) {
-                if (texts(vendors.getChildAt(i)).stream().anyMatch(t -> t.contains(code))) {
-                    View row = vendors.getChildAt(i);
-                    (row.hasOnClickListeners() ? row : clickable(row)).performClick();
-                    runFor(java.time.Duration.ofMillis(100));
-                    return;
-                }
+        for (int p = 0; p < vendors.getAdapter().getItemCount(); p++) {
+            vendors.scrollToPosition(p);
+            runFor(java.time.Duration.ofMillis(100));
+            RecyclerView.ViewHolder row = vendors.findViewHolderForAdapterPosition(p);
+            if (row != null && texts(row.itemView).stream().anyMatch(t -> t.contains(code))) {
+                clickable(row.itemView).performClick();
+                runFor(java.time.Duration.ofMillis(100));
+                return;
             }
-            vendors.scrollBy(200, 0);
         }
         throw new AssertionError("no vendor " + code);
+    }
+
+    /** Each row of the list as its adapter binds it (the small test window shows only the first few). */
+    private static List<View> bound(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> out = new ArrayList<>();
+        for (int p = 0; p < adapter.getItemCount(); p++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(p));
+            adapter.bindViewHolder(holder, p);
+            out.add(holder.itemView);
+        }
+        return out;
+    }
+
+    /** Scrolls to the end; the window's next draw tells the scroll listeners, as on a device. */
+    private static void scrollToBottom(androidx.core.widget.NestedScrollView scroll) {
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        try {
+            java.lang.reflect.Method dispatch = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+            dispatch.setAccessible(true);
+            dispatch.invoke(scroll.getViewTreeObserver());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View clickable(View v) {
@@ -288,6 +292,12 @@ public class InsightScreensTest extends AppTestBase {
 
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (View row : bound(list)) out.addAll(texts(row));
+        return out;
     }
 
     private static List<String> texts(View v) {
