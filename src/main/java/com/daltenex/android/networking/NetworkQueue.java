@@ -1,6 +1,8 @@
 package com.daltenex.android.networking;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -99,11 +101,15 @@ final class NetworkQueue {
             request.setTag(tag(request));
         }
 
-        if (useSSL) {
-            return getSSLRequestQueue().add(request);
+        final RequestQueue queue = useSSL ? getSSLRequestQueue() : getRequestQueue();
+        // Callers chain addHeader/setShouldCache after add (ServiceManager): on the main thread the
+        // request is queued on the next turn of its loop, so those land before a dispatcher reads them.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> queue.add(request));
+            return request;
         }
 
-        return getRequestQueue().add(request);
+        return queue.add(request);
     }
 
     /**
