@@ -181,6 +181,30 @@ public class SalesAnalysisTest extends AppTestBase {
                 text(match, R.id.txt_include_double_sales_total_info_total_litre_second));
     }
 
+    @Test
+    public void filterWithNoProductShowsTheProductRuleWithoutARequest() {
+        SalesAnalysisFilterActivity filter = openFilter(logIn("zeynep"));
+        clickItem(filter.findViewById(R.id.recy_product_list), "Kurşunsuz Benzin");
+        filter.findViewById(R.id.btn_show_sales_analysis).performClick();
+        runFor(java.time.Duration.ofMillis(200));
+
+        assertEquals("En az bir adet ürün filtresi seçilmesi gerekmektedir", dialogText());
+        assertNull(shadowOf(filter).getNextStartedActivity());
+        assertNull(backend.lastRequest("sale/get-sales-sum-values"));
+    }
+
+    @Test
+    public void serverErrorOnTheDailyScreenShowsTheErrorDialog() {
+        Activity main = logIn("zeynep");
+        backend.state().getAsJsonObject("sessions").entrySet().clear();
+        SalesAnalysisDailyActivity daily = openDaily(main).get();
+        String expired = "Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.";
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && expired.equals(dialogText()));
+
+        assertEquals("V1001", backend.lastRequest("sale/get-sales-daily-sum-values").query.replace("vendorCode=", ""));
+        assertEquals(View.INVISIBLE, daily.findViewById(R.id.include_sales_total_info_daily).getVisibility());
+    }
+
     // ---- the user's path ----
 
     private Activity logIn(String user) {
