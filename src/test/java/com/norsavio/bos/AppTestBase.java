@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
@@ -38,6 +41,10 @@ public abstract class AppTestBase {
         backend.reset();
         clearStatic(Sessions.class, "instance");
         clearStatic(Preference.class, "sInstance");
+        // The view-model factory keeps the first test's Application; each test has its own.
+        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        // A device has an ANDROID_ID, which the app reads at start as its device id.
+        Settings.Secure.putString(CoreApplication.applicationContext.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Sessions.getInstance().setDEVICEID(CommonUtils.getDeviceId(CoreApplication.applicationContext));
         Sessions.getInstance().setVERSIONNAME(BuildConfig.VERSION_NAME);
     }

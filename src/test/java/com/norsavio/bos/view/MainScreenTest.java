@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.norsavio.bos.AppTestBase;
 import com.norsavio.bos.R;
-import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.stub.BackendStub;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,13 +38,6 @@ import java.util.List;
 
 /** Main screen: home tiles, dealer choice, voice navigation, messages, web pages, other menu, logout, opt-in. */
 public class MainScreenTest extends AppTestBase {
-
-    /** The device's ANDROID_ID, which the app reads at start as its device id. */
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        Sessions.getInstance().setDEVICEID(CommonUtils.getDeviceId(RuntimeEnvironment.getApplication()));
-    }
 
     /** Logs in through LoginActivity as a user does and returns the main screen with Home shown. */
     private MainActivity login(String userName) {

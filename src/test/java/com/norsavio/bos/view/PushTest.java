@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -27,11 +26,9 @@ import com.norsavio.bos.CoreApplication;
 import com.norsavio.bos.R;
 import com.norsavio.bos.fcm.FCMListenerService;
 import com.norsavio.bos.fcm.UpdatePushService;
-import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.store.Preference;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -42,13 +39,6 @@ import java.util.Map;
 
 /** J24 push preferences, J28 a push and its deep link, J29 push token registration. */
 public class PushTest extends AppTestBase {
-
-    /** A device has an ANDROID_ID, which the app reads as its device id at start (as CoreApplication does). */
-    @Before
-    public void giveTheDeviceAnId() {
-        Settings.Secure.putString(CoreApplication.applicationContext.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        Sessions.getInstance().setDEVICEID(CommonUtils.getDeviceId(CoreApplication.applicationContext));
-    }
 
     /** Logs in through the login screen as a user does and returns the main screen it opens. */
     private MainActivity login(String user) {
@@ -240,6 +230,9 @@ public class PushTest extends AppTestBase {
     @Test
     public void preferencesLoadErrorShowsTheServersMessage() {
         MainActivity main = login("ayse");
+        // Home's own calls are answered before the session ends on the server.
+        waitUntil(() -> backend.lastRequest("vendor/V1001/get-message-badge-count") != null);
+        runFor(java.time.Duration.ofMillis(200));
         backend.state().getAsJsonObject("sessions").entrySet().clear();
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_others);
         runFor(java.time.Duration.ofMillis(200));

@@ -125,6 +125,7 @@ public class StartAndLoginTest extends AppTestBase {
         waitUntil(() -> shownAlertText() != null);
         assertEquals(first.getString(R.string.fingerprint_message), shownAlertText());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        next(first, MainActivity.class);
         String refreshToken = Preference.getInstance(context).getRefreshToken();
         assertTrue(Preference.getInstance(context).getFingerprint());
 
