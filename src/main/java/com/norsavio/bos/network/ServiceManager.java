@@ -148,6 +148,7 @@ public  final class ServiceManager {
     public void logout(LogoutReq requestModel,
                        NetworkResponseListener<LogoutResult, String> listener) {
         this.ksNetworkManager.post("account/logout", requestModel, listener)
+                .addHeader("Authorization", Sessions.getInstance().getTOKEN())
                 .addHeader("X-Platform","Android")
                 .setShouldCache(false);
     }

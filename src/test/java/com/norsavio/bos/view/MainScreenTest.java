@@ -231,13 +231,15 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(Arrays.asList("Bildirim Ayarları", "Kullanım Kılavuzu", main.getString(R.string.logout)),
                 texts(rows, R.id.txt_other_menu_row));
 
+        String token = Sessions.getInstance().getTOKEN();
         row(rows, R.id.txt_other_menu_row, main.getString(R.string.logout)).findViewById(R.id.txt_other_menu_row).performClick();
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         BackendStub.Recorded logout = backend.lastRequest("account/logout");
         assertNotNull(logout);
-        assertNull(logout.header("Authorization"));
+        assertEquals(token, logout.header("Authorization"));
+        assertFalse(backend.state().getAsJsonObject("sessions").has(token.substring("bearer ".length())));
         assertNull(Sessions.getInstance().getTOKEN());
         assertNull(Sessions.getInstance().getMENULIST());
         assertNull(Sessions.getInstance().getCURRENTVENDOR());

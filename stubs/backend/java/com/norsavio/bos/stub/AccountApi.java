@@ -114,7 +114,7 @@ final class AccountApi {
                 "menus", menus, "vendors", vendors);
     }
 
-    /** The app sends no Authorization here; a token that does come along is ended. */
+    /** Ends the session whose token comes along. */
     private static JsonElement logout(Call c) {
         String t = c.header("Authorization");
         if (t != null) c.state.getAsJsonObject("sessions").remove(t.replaceFirst("(?i)^bearer ", "").trim());
