@@ -1,10 +1,16 @@
 package com.norsavio.bos;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,15 +18,24 @@ import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.store.Preference;
 import com.norsavio.bos.stub.BackendStub;
+import com.norsavio.bos.view.LoginActivity;
+import com.norsavio.bos.view.MainActivity;
+import com.norsavio.bos.view.SplashActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Runs the app under Robolectric against the backend stand-in on this machine: one stand-in per
@@ -86,5 +101,73 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens LoginActivity, waits for its maintenance check, types the user and password and taps login. */
+    public static LoginActivity typeAndLogin(String user, String password) {
+        return typeAndLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), user, password);
+    }
+
+    private static LoginActivity typeAndLogin(LoginActivity login, String user, String password) {
+        waitUntil(() -> backend.lastRequest("me/maintenance") != null);
+        login.getBinding().edtUsername.setText(user);
+        login.getBinding().edtPass.setText(password);
+        assertTrue(login.getBinding().btnLogin.performClick());
+        return login;
+    }
+
+    /** Logs in at LoginActivity with "Bayi.1234", declines the fingerprint offer and returns the MainActivity it opened. */
+    public static MainActivity login(String user) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        return declineFingerprint(before, typeAndLogin(user, "Bayi.1234"));
+    }
+
+    /** As login, but from SplashActivity, for tests that need the feed it loads. */
+    public static MainActivity loginFromSplash(String user) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return declineFingerprint(before, typeAndLogin(next(splash, LoginActivity.class), user, "Bayi.1234"));
+    }
+
+    private static MainActivity declineFingerprint(Dialog before, LoginActivity login) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(login.getString(R.string.fingerprint_message), alertText());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick());
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
+    }
+
+    /** The text of the SweetAlertDialog showing, or null when none shows. */
+    public static String alertText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof SweetAlertDialog && dialog.isShowing() ? ((SweetAlertDialog) dialog).getContentText() : null;
+    }
+
+    /** The text of the activity's snackbar, or null when none shows. */
+    public static String snackbarText(Activity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The texts of the TextViews under the view (itself included), in layout order; only those on screen if shownOnly. */
+    public static List<String> texts(View view, boolean shownOnly) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && (!shownOnly || view.isShown())) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), shownOnly));
+        return out;
+    }
+
+    /** The first TextView under the view (itself included) that shows exactly this text, or null. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,15 +20,11 @@ import com.norsavio.bos.components.CustomWaveLoadingView;
 import com.norsavio.bos.view.plateanalysis.BottomSheetPlateAnalysisDetailDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** Plate analysis, tank filling, daily sales prices and customer loyalty, from the home tiles against the backend stand-in. */
 public class InsightScreensTest extends AppTestBase {
@@ -44,7 +38,7 @@ public class InsightScreensTest extends AppTestBase {
 
         screen.getBinding().rlAmount.performClick(); // sorting before any list
         runFor(java.time.Duration.ofMillis(100));
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("Lütfen listele butonu ile listeleme yapınız."));
+        assertTrue(texts(screen.getWindow().getDecorView(), false).contains("Lütfen listele butonu ile listeleme yapınız."));
         assertNull(backend.lastRequest("plate/get-plate-analysis"));
 
         screen.getBinding().btnPlateAnalysisFilter.performClick();
@@ -78,7 +72,7 @@ public class InsightScreensTest extends AppTestBase {
         JsonObject detail = backend.lastRequest("plate/get-plate-sale-details").json();
         assertEquals("06TIR42", detail.get("plateNumber").getAsString());
         assertEquals("2", detail.get("productCode").getAsString());
-        List<String> shown = texts(sheet.getDialog().getWindow().getDecorView());
+        List<String> shown = texts(sheet.getDialog().getWindow().getDecorView(), false);
         assertTrue(shown.toString(), shown.contains("06TIR42"));
         assertEquals(2, rows(sheet.getDialog().findViewById(R.id.recycler_plate_analysis_details)));
     }
@@ -110,7 +104,7 @@ public class InsightScreensTest extends AppTestBase {
         screen.getBinding().btnPlateAnalysisFilter.performClick();
         runFor(java.time.Duration.ofMillis(300));
 
-        assertEquals(screen.getString(R.string.input_amount_bigger_wrong), shownDialogText());
+        assertEquals(screen.getString(R.string.input_amount_bigger_wrong), alertText());
         assertNull(backend.lastRequest("plate/get-plate-analysis"));
     }
 
@@ -212,17 +206,7 @@ public class InsightScreensTest extends AppTestBase {
 
     /** Splash, log in as the user, and tap the home tile of the menu key. */
     private <T extends Activity> T open(String user, String menuKey, Class<T> type) {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        LoginActivity login = next(splash, LoginActivity.class);
-        login.getBinding().edtUsername.setText(user);
-        login.getBinding().edtPass.setText("Bayi.1234");
-        login.getBinding().btnLogin.performClick();
-        // no fingerprint login: "no" on the offer
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = loginFromSplash(user);
         runFor(java.time.Duration.ofMillis(200));
 
         String name = null;
@@ -230,7 +214,7 @@ public class InsightScreensTest extends AppTestBase {
             if (menuKey.equals(m.get("menuKey").getAsString())) name = m.get("name").getAsString();
         RecyclerView tiles = main.findViewById(R.id.recy_features);
         View tile = null;
-        for (View row : bound(tiles)) if (texts(row).contains(name)) tile = row;
+        for (View row : bound(tiles)) if (texts(row, false).contains(name)) tile = row;
         assertNotNull("tile " + name, tile);
         tile.performClick();
         return next(main, type);
@@ -242,7 +226,7 @@ public class InsightScreensTest extends AppTestBase {
             vendors.scrollToPosition(p);
             runFor(java.time.Duration.ofMillis(100));
             RecyclerView.ViewHolder row = vendors.findViewHolderForAdapterPosition(p);
-            if (row != null && texts(row.itemView).stream().anyMatch(t -> t.contains(code))) {
+            if (row != null && texts(row.itemView, false).stream().anyMatch(t -> t.contains(code))) {
                 clickable(row.itemView).performClick();
                 runFor(java.time.Duration.ofMillis(100));
                 return;
@@ -296,23 +280,8 @@ public class InsightScreensTest extends AppTestBase {
 
     private static List<String> rowTexts(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (View row : bound(list)) out.addAll(texts(row));
+        for (View row : bound(list)) out.addAll(texts(row, false));
         return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static String shownDialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        assertTrue(dialog.isShowing());
-        return ((SweetAlertDialog) dialog).getContentText();
     }
 
     private static List<JsonObject> list(JsonArray array) {

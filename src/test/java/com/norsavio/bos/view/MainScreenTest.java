@@ -26,7 +26,6 @@ import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.stub.BackendStub;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -40,17 +39,8 @@ import java.util.List;
 public class MainScreenTest extends AppTestBase {
 
     /** Logs in through LoginActivity as a user does and returns the main screen with Home shown. */
-    private MainActivity login(String userName) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().edtUsername.setText(userName);
-        login.getBinding().edtPass.setText("Bayi.1234");
-        login.getBinding().btnLogin.performClick();
-        // the app offers fingerprint login next; the user declines it
-        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(login.getString(R.string.fingerprint_message), dialogText());
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
-        MainActivity main = next(login, MainActivity.class);
+    private static MainActivity openMain(String userName) {
+        MainActivity main = login(userName);
         runFor(Duration.ofMillis(500));
         return main;
     }
@@ -76,14 +66,10 @@ public class MainScreenTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(shown.indexOf(text)).itemView;
     }
 
-    private static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
-    }
-
     // J7: the dealer is chosen from the horizontal list (selection type 2)
     @Test
     public void dealerIsChosenFromTheList() {
-        HomeFragment home = home(login("ayse"));
+        HomeFragment home = home(openMain("ayse"));
         RecyclerView vendors = home.getBinding().include.recyVendors;
         assertEquals(Arrays.asList("V1001", "V1002"), texts(vendors, R.id.txt_name));
 
@@ -97,7 +83,7 @@ public class MainScreenTest extends AppTestBase {
     // J7: the dealer is chosen through search (selection type 3); a search with no match shows the empty state
     @Test
     public void dealerIsChosenThroughSearch() {
-        MainActivity main = login("mehmet");
+        MainActivity main = openMain("mehmet");
         HomeFragment home = home(main);
         home.getBinding().include.edtSearchVendor.performClick();
         Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
@@ -142,7 +128,7 @@ public class MainScreenTest extends AppTestBase {
     // J8: a recognised menu name opens that screen; an unknown one says it was not understood
     @Test
     public void spokenMenuNameOpensThatScreen() {
-        MainActivity main = login("zeynep");
+        MainActivity main = openMain("zeynep");
         HomeFragment home = home(main);
 
         say(home, "hava durumu", "hava durumları");
@@ -157,7 +143,7 @@ public class MainScreenTest extends AppTestBase {
     // J9: the badge shows the server's unread count and the icon opens the messages page
     @Test
     public void badgeShowsUnreadCountAndIconOpensMessages() {
-        MainActivity main = login("ayse");
+        MainActivity main = openMain("ayse");
         HomeFragment home = home(main);
         waitUntil(() -> "3".contentEquals(home.getBinding().include.messagesCounter.getText()));
         assertEquals(View.VISIBLE, home.getBinding().include.messagesCounter.getVisibility());
@@ -172,7 +158,7 @@ public class MainScreenTest extends AppTestBase {
     // J9 rule: a dealer without unread messages hides the counter
     @Test
     public void dealerWithoutUnreadMessagesHidesTheCounter() {
-        HomeFragment home = home(login("ayse"));
+        HomeFragment home = home(openMain("ayse"));
         waitUntil(() -> "3".contentEquals(home.getBinding().include.messagesCounter.getText()));
         row(home.getBinding().include.recyVendors, R.id.txt_name, "V1002").findViewById(R.id.cl_item).performClick();
         waitUntil(() -> home.getBinding().include.messagesCounter.getVisibility() == View.INVISIBLE);
@@ -181,18 +167,18 @@ public class MainScreenTest extends AppTestBase {
     // J9 error path: when the server no longer knows the session, the badge call shows its message
     @Test
     public void badgeErrorShowsTheServersMessage() {
-        MainActivity main = login("ayse");
+        MainActivity main = openMain("ayse");
         Dialog before = ShadowDialog.getLatestDialog();
         backend.state().getAsJsonObject("sessions").entrySet().clear();
         home(main).onResume();
         waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.", dialogText());
+        assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.", alertText());
     }
 
     // J10: the home tiles are the granted menus; a web or PDF tile opens the web screen with its url and title
     @Test
     public void tilesOpenTheWebScreen() {
-        MainActivity main = login("ayse");
+        MainActivity main = openMain("ayse");
         RecyclerView tiles = home(main).getBinding().recyFeatures;
         assertEquals(Arrays.asList("Kampanyalar", "Fiyat Listesi", "Satış Analizi", "Plaka Analizi", "Tank Doluluk",
                 "Günlük Satış Fiyatları", "Müşteri Sadakati", "Kullanıcı Yönetimi", "Duyurular"), texts(tiles, R.id.txt_features));
@@ -212,7 +198,7 @@ public class MainScreenTest extends AppTestBase {
     // J10 rule: a user sees only the tiles the server granted (no PDF tiles for this role)
     @Test
     public void tilesFollowTheGrantedMenus() {
-        RecyclerView tiles = home(login("zeynep")).getBinding().recyFeatures;
+        RecyclerView tiles = home(openMain("zeynep")).getBinding().recyFeatures;
         assertEquals(Arrays.asList("Satış Analizi", "Tank Doluluk", "Günlük Satış Fiyatları"), texts(tiles, R.id.txt_features));
     }
 
@@ -225,7 +211,7 @@ public class MainScreenTest extends AppTestBase {
     // J26: logout from the Other tab returns to Login and the app drops its session
     @Test
     public void logoutReturnsToLogin() {
-        MainActivity main = login("ayse");
+        MainActivity main = openMain("ayse");
         OtherFragment other = openOther(main);
         RecyclerView rows = other.getBinding().recyclerOtherMenu;
         assertEquals(Arrays.asList("Bildirim Ayarları", "Kullanım Kılavuzu", main.getString(R.string.logout)),
@@ -246,7 +232,7 @@ public class MainScreenTest extends AppTestBase {
     // J10 from the Other tab: the PDF row opens the web screen through the document viewer
     @Test
     public void otherPdfRowOpensTheWebScreen() {
-        MainActivity main = login("ayse");
+        MainActivity main = openMain("ayse");
         RecyclerView rows = openOther(main).getBinding().recyclerOtherMenu;
         row(rows, R.id.txt_other_menu_row, "Kullanım Kılavuzu").findViewById(R.id.txt_other_menu_row).performClick();
         OpetWebViewActivity pdf = next(main, OpetWebViewActivity.class);
@@ -260,7 +246,7 @@ public class MainScreenTest extends AppTestBase {
     public void mainScreenReportsTheNotificationOptIn() {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
-        login("ayse");
+        openMain("ayse");
         String device = Sessions.getInstance().getDEVICEID();
         JsonObject devices = backend.state().getAsJsonObject("devices");
         waitUntil(() -> backend.lastRequest("user/device/" + device + "/update-push-notification-receiving-status") != null

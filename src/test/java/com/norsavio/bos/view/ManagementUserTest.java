@@ -7,11 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +19,9 @@ import com.norsavio.bos.R;
 import com.norsavio.bos.stub.BackendStub;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -40,7 +35,7 @@ public class ManagementUserTest extends AppTestBase {
         ManagementUserActivity screen = openUsers();
         RecyclerView list = screen.getBinding().recyclerUsers;
         assertEquals(30, list.getAdapter().getItemCount());
-        List<String> row = texts(row(list, 1));
+        List<String> row = texts(row(list, 1), true);
         assertTrue(row.toString(), row.contains("zeynep") && row.contains("Vardiya Sorumlusu") && row.contains("Aktif") && row.contains("5332223344"));
 
         list.scrollToPosition(29);
@@ -57,7 +52,7 @@ public class ManagementUserTest extends AppTestBase {
         assertEquals(1, count("DELETE", "user/"));
         assertNull(user("zeynep"));
         waitUntil(() -> list.getAdapter().getItemCount() == 30);
-        assertEquals("emre", texts(row(list, 1)).get(0));
+        assertEquals("emre", texts(row(list, 1), true).get(0));
     }
 
     @Test
@@ -72,7 +67,7 @@ public class ManagementUserTest extends AppTestBase {
 
         click(add.getBinding().txtSelectorRole);
         waitUntil(() -> add.selectionRoleDialog != null && add.selectionRoleDialog.getView() != null
-                && texts(add.selectionRoleDialog.getView()).contains("Pompacı"));
+                && texts(add.selectionRoleDialog.getView(), true).contains("Pompacı"));
         clickText(add.selectionRoleDialog.getView(), "Pompacı");
         runFor(Duration.ofMillis(300));
         assertEquals("Pompacı", add.getBinding().txtSelectorRole.getText().toString());
@@ -100,7 +95,7 @@ public class ManagementUserTest extends AppTestBase {
         clickText(again.getBinding().include.recyVendors, "V1001");
         RecyclerView list = again.getBinding().recyclerUsers;
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        List<String> row = texts(row(list, 3));
+        List<String> row = texts(row(list, 3), true);
         assertTrue(row.toString(), row.contains("u5371234567") && row.contains("Pompacı") && row.contains("5371234567"));
     }
 
@@ -135,7 +130,7 @@ public class ManagementUserTest extends AppTestBase {
         assertEquals("emre", sent.get("value").getAsString());
         String temporary = user("emre").get("password").getAsString();
 
-        LoginActivity login = logIn("emre", temporary);
+        LoginActivity login = typeAndLogin("emre", temporary);
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
     }
@@ -147,7 +142,7 @@ public class ManagementUserTest extends AppTestBase {
         dialog.getBinding().edtPhonenumber.setText("4343334455");
         click(dialog.getBinding().btnSendNewPassword);
         runFor(Duration.ofMillis(300));
-        assertEquals(screen.getString(R.string.phone_number_format_wrong), snackbar(screen));
+        assertEquals(screen.getString(R.string.phone_number_format_wrong), snackbarText(screen));
         assertNull(backend.lastRequest("notification/send-activation-code"));
     }
 
@@ -156,7 +151,7 @@ public class ManagementUserTest extends AppTestBase {
         ManagementUserActivity screen = openUsers();
         click(row(screen.getBinding().recyclerUsers, 0).findViewById(R.id.btn_delete));
         click(latestAlert().findViewById(R.id.confirm_button));
-        waitUntil(() -> "Kendi kullanıcınızı silemezsiniz.".equals(snackbar(screen)));
+        waitUntil(() -> "Kendi kullanıcınızı silemezsiniz.".equals(snackbarText(screen)));
         assertNotNull(user("ayse"));
         assertEquals(3, screen.getBinding().recyclerUsers.getAdapter().getItemCount());
     }
@@ -168,11 +163,11 @@ public class ManagementUserTest extends AppTestBase {
         AddUserActivity add = next(users, AddUserActivity.class);
         click(add.getBinding().btnAddUser);
         runFor(Duration.ofMillis(300));
-        assertEquals("Lütfen Kullanıcı Rolu Seçiniz.", snackbar(add));
+        assertEquals("Lütfen Kullanıcı Rolu Seçiniz.", snackbarText(add));
 
         click(add.getBinding().txtSelectorRole);
         waitUntil(() -> add.selectionRoleDialog != null && add.selectionRoleDialog.getView() != null
-                && texts(add.selectionRoleDialog.getView()).contains("Pompacı"));
+                && texts(add.selectionRoleDialog.getView(), true).contains("Pompacı"));
         clickText(add.selectionRoleDialog.getView(), "Pompacı");
         add.getBinding().edtPhone.setText("5332223344");
         click(add.getBinding().btnAddUser);
@@ -184,28 +179,16 @@ public class ManagementUserTest extends AppTestBase {
 
     /** Logs in as the dealer manager, opens the user management tile and picks the dealer V1001. */
     private ManagementUserActivity openUsers() {
-        LoginActivity login = logIn("ayse", "Bayi.1234");
-        waitUntil(() -> latestAlert() != null && latestAlert().isShowing()); // fingerprint offer: "no"
-        click(latestAlert().findViewById(R.id.cancel_button));
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = login("ayse");
         RecyclerView tiles = main.findViewById(R.id.recy_features);
         waitUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
         tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
-        waitUntil(() -> texts(tiles).contains("Kullanıcı Yönetimi"));
+        waitUntil(() -> texts(tiles, true).contains("Kullanıcı Yönetimi"));
         clickText(tiles, "Kullanıcı Yönetimi");
         ManagementUserActivity screen = next(main, ManagementUserActivity.class);
         clickText(screen.getBinding().include.recyVendors, "V1001");
-        waitUntil(() -> texts(screen.getBinding().recyclerUsers).contains("ayse"));
+        waitUntil(() -> texts(screen.getBinding().recyclerUsers, true).contains("ayse"));
         return screen;
-    }
-
-    private LoginActivity logIn(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        runFor(Duration.ofMillis(300));
-        login.getBinding().edtUsername.setText(user);
-        login.getBinding().edtPass.setText(password);
-        click(login.getBinding().btnLogin);
-        return login;
     }
 
     private UpdateEmployeeDialog openEdit(ManagementUserActivity screen, int row) {
@@ -232,38 +215,15 @@ public class ManagementUserTest extends AppTestBase {
 
     /** Clicks the nearest view with a click listener around the text shown. */
     private static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no " + text + " in " + texts(root), view);
+        View view = withText(root, text);
+        assertNotNull("no " + text + " in " + texts(root, true), view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         click(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return out;
     }
 
     private static SweetAlertDialog latestAlert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof SweetAlertDialog ? (SweetAlertDialog) dialog : null;
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     // --- the stand-in's data ---

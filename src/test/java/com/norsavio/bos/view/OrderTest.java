@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,14 +27,11 @@ import com.norsavio.bos.model.POJO.response.login.Vendor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** J21–J23: the six-step fuel order, the SMS code, the result, summary and PDF share. */
 public class OrderTest extends AppTestBase {
@@ -323,19 +318,6 @@ public class OrderTest extends AppTestBase {
 
     /** The text of the Snackbar (or any view) showing in the activity. */
     static boolean shows(Activity activity, String text) {
-        return contains(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean contains(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (contains(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    static String alertText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof SweetAlertDialog && d.isShowing() ? ((SweetAlertDialog) d).getContentText() : null;
+        return texts(activity.getWindow().getDecorView(), true).contains(text);
     }
 }

@@ -40,19 +40,6 @@ import java.util.Map;
 /** J24 push preferences, J28 a push and its deep link, J29 push token registration. */
 public class PushTest extends AppTestBase {
 
-    /** Logs in through the login screen as a user does and returns the main screen it opens. */
-    private MainActivity login(String user) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().edtUsername.setText(user);
-        login.getBinding().edtPass.setText("Bayi.1234");
-        login.getBinding().btnLogin.performClick();
-        // Declines the fingerprint offer that follows a login with "remember me" on.
-        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return next(login, MainActivity.class);
-    }
-
     private static void deliver(Map<String, String> data, String title, String body) {
         FCMListenerService service = Robolectric.buildService(FCMListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification(title, body)));
@@ -73,19 +60,10 @@ public class PushTest extends AppTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
-            for (TextView view : textViews(list.getChildAt(i)))
-                if (text.contentEquals(view.getText())) return view;
+            TextView view = withText(list.getChildAt(i), text);
+            if (view != null) return view;
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static java.util.List<TextView> textViews(android.view.View v) {
-        java.util.List<TextView> out = new java.util.ArrayList<>();
-        if (v instanceof TextView) out.add((TextView) v);
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
-                out.addAll(textViews(((android.view.ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     private JsonObject serverPreference(String key, int id) {
@@ -241,8 +219,7 @@ public class PushTest extends AppTestBase {
         waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                 && ((SweetAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getAlertType() == SweetAlertDialog.ERROR_TYPE);
-        assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.",
-                ((SweetAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContentText());
+        assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.", alertText());
         assertEquals(0, settings.getBinding().recyPushSettings.getChildCount());
     }
 }

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -125,7 +123,7 @@ public class SalesAnalysisTest extends AppTestBase {
         filter.findViewById(R.id.btn_show_sales_analysis).performClick();
         runFor(java.time.Duration.ofMillis(200));
 
-        assertEquals(filter.getString(R.string.input_date_bigger_wrong), dialogText());
+        assertEquals(filter.getString(R.string.input_date_bigger_wrong), alertText());
         assertNull(shadowOf(filter).getNextStartedActivity());
         assertNull(backend.lastRequest("sale/get-sales-sum-values"));
     }
@@ -152,7 +150,7 @@ public class SalesAnalysisTest extends AppTestBase {
         pickDateTime(range, R.id.txt_to_date, LocalDate.now().minusDays(20), 12, 0);
         range.findViewById(R.id.btn_continue).performClick();
         runFor(java.time.Duration.ofMillis(200));
-        assertEquals(sum.getString(R.string.input_date_bigger_wrong), dialogText());
+        assertEquals(sum.getString(R.string.input_date_bigger_wrong), alertText());
         assertTrue(dialog.isAdded());
         assertNull(shadowOf(sum).getNextStartedActivity());
 
@@ -188,7 +186,7 @@ public class SalesAnalysisTest extends AppTestBase {
         filter.findViewById(R.id.btn_show_sales_analysis).performClick();
         runFor(java.time.Duration.ofMillis(200));
 
-        assertEquals("En az bir adet ürün filtresi seçilmesi gerekmektedir", dialogText());
+        assertEquals("En az bir adet ürün filtresi seçilmesi gerekmektedir", alertText());
         assertNull(shadowOf(filter).getNextStartedActivity());
         assertNull(backend.lastRequest("sale/get-sales-sum-values"));
     }
@@ -199,7 +197,7 @@ public class SalesAnalysisTest extends AppTestBase {
         backend.state().getAsJsonObject("sessions").entrySet().clear();
         SalesAnalysisDailyActivity daily = openDaily(main).get();
         String expired = "Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.";
-        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && expired.equals(dialogText()));
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && expired.equals(alertText()));
 
         assertEquals("V1001", backend.lastRequest("sale/get-sales-daily-sum-values").query.replace("vendorCode=", ""));
         assertEquals(View.INVISIBLE, daily.findViewById(R.id.include_sales_total_info_daily).getVisibility());
@@ -208,15 +206,9 @@ public class SalesAnalysisTest extends AppTestBase {
     // ---- the user's path ----
 
     private Activity logIn(String user) {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        LoginActivity login = follow(splash, LoginActivity.class).get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
-        ((EditText) login.findViewById(R.id.edt_pass)).setText("Bayi.1234");
-        login.findViewById(R.id.btn_login).performClick();
-        // remember-me is on, so the app offers fingerprint login: the user answers no
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
-        return follow(login, MainActivity.class).get();
+        Activity main = loginFromSplash(user);
+        runFor(java.time.Duration.ofMillis(100));
+        return main;
     }
 
     private ActivityController<SalesAnalysisDailyActivity> openDaily(Activity main) {
@@ -244,21 +236,11 @@ public class SalesAnalysisTest extends AppTestBase {
     /** Taps the row of the list that shows the given text. */
     private static void clickItem(RecyclerView list, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(list, text)) != null);
+        waitUntil(() -> (found[0] = withText(list, text)) != null);
         View v = found[0];
         while (!v.hasOnClickListeners() && v != list) v = (View) v.getParent();
         v.performClick();
         runFor(java.time.Duration.ofMillis(100));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
     }
 
     /** Taps a date field, then sets the date and the time in the pickers it opens. */
@@ -274,12 +256,6 @@ public class SalesAnalysisTest extends AppTestBase {
         timePicker.updateTime(hour, minute);
         timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         runFor(java.time.Duration.ofMillis(100));
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
     }
 
     private static String text(Activity a, int id) {

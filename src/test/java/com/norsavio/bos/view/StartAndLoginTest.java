@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.biometric.BiometricPrompt;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsavio.bos.view.login.MaintenanceDialog;
@@ -33,21 +31,6 @@ import java.time.Duration;
 
 public class StartAndLoginTest extends AppTestBase {
 
-    /** Logs in through the login screen as a user does and returns the screen. */
-    static LoginActivity typeAndLogin(String userName, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitUntil(() -> backend.lastRequest("me/maintenance") != null);
-        login.getBinding().edtUsername.setText(userName);
-        login.getBinding().edtPass.setText(password);
-        login.getBinding().btnLogin.performClick();
-        return login;
-    }
-
-    static String shownAlertText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return !(dialog instanceof SweetAlertDialog) || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.content_text)).getText().toString();
-    }
-
     @Test
     public void splashLoadsTheFeedAndOpensLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -64,8 +47,8 @@ public class StartAndLoginTest extends AppTestBase {
         backend.state().getAsJsonObject("feed").getAsJsonObject("applicationVersion").addProperty("versionNo", "1.0.19");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         runFor(Duration.ofSeconds(2));
-        waitUntil(() -> shownAlertText() != null);
-        assertEquals("Uygulamanın yeni bir sürümü yayınlandı.", shownAlertText());
+        waitUntil(() -> alertText() != null);
+        assertEquals("Uygulamanın yeni bir sürümü yayınlandı.", alertText());
         assertEquals(splash.getString(R.string.update),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button)).getText().toString());
         assertNull(shadowOf(splash).peekNextStartedActivity());
@@ -89,7 +72,7 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void loginWithTheRightPasswordOpensMainWithTheSession() {
         LoginActivity login = typeAndLogin("ayse", "Bayi.1234");
-        waitUntil(() -> shownAlertText() != null);
+        waitUntil(() -> alertText() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, MainActivity.class);
@@ -105,8 +88,8 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void wrongPasswordShowsTheServersMessageAndEmptyFieldShowsTheFieldError() {
         LoginActivity login = typeAndLogin("ayse", "yanlis");
-        waitUntil(() -> shownAlertText() != null);
-        assertEquals("Kullanıcı adı veya şifre hatalı.", shownAlertText());
+        waitUntil(() -> alertText() != null);
+        assertEquals("Kullanıcı adı veya şifre hatalı.", alertText());
         ShadowDialog.getLatestDialog().dismiss();
 
         backend.reset();
@@ -122,8 +105,8 @@ public class StartAndLoginTest extends AppTestBase {
     public void fingerprintLoginUsesTheStoredRefreshToken() throws Exception {
         Context context = com.norsavio.bos.CoreApplication.applicationContext;
         LoginActivity first = typeAndLogin("ayse", "Bayi.1234");
-        waitUntil(() -> shownAlertText() != null);
-        assertEquals(first.getString(R.string.fingerprint_message), shownAlertText());
+        waitUntil(() -> alertText() != null);
+        assertEquals(first.getString(R.string.fingerprint_message), alertText());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         next(first, MainActivity.class);
         String refreshToken = Preference.getInstance(context).getRefreshToken();
@@ -156,7 +139,7 @@ public class StartAndLoginTest extends AppTestBase {
                 .filter(f -> f instanceof ForgetPasswordDialog).findFirst().get();
         forgot.getBinding().edtUsername.setText("zeynep");
         forgot.getBinding().btnSendNewPassword.performClick();
-        waitUntil(() -> login.getString(R.string.sended_new_password).equals(shownAlertText()));
+        waitUntil(() -> login.getString(R.string.sended_new_password).equals(alertText()));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         runFor(Duration.ofMillis(100));
         ChangePasswordActivity change = next(login, ChangePasswordActivity.class);
@@ -178,16 +161,11 @@ public class StartAndLoginTest extends AppTestBase {
         change.getBinding().edtNewPass.setText("Yeni.5678");
         change.getBinding().edtNewPassVerify.setText("Yeni.5678");
         change.getBinding().btnLogin.performClick();
-        waitUntil(() -> "Şifreniz başarıyla değiştirilmiştir.".equals(shownAlertText()));
+        waitUntil(() -> "Şifreniz başarıyla değiştirilmiştir.".equals(alertText()));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         runFor(Duration.ofMillis(100));
         next(change, LoginActivity.class);
         LoginActivity again = typeAndLogin("zeynep", "Yeni.5678");
-        waitUntil(() -> again.getString(R.string.fingerprint_message).equals(shownAlertText()));
-    }
-
-    static String snackbarText(android.app.Activity activity) {
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        waitUntil(() -> again.getString(R.string.fingerprint_message).equals(alertText()));
     }
 }
