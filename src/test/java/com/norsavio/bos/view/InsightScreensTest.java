@@ -227,6 +227,11 @@ public class InsightScreensTest extends AppTestBase {
             runFor(java.time.Duration.ofMillis(100));
             RecyclerView.ViewHolder row = vendors.findViewHolderForAdapterPosition(p);
             if (row != null && texts(row.itemView, false).stream().anyMatch(t -> t.contains(code))) {
+                // Drawing the current dealer's row reloads it: let those answers land before the tap.
+                for (int seen = -1; seen != backend.requests().size(); ) {
+                    seen = backend.requests().size();
+                    runFor(java.time.Duration.ofMillis(500));
+                }
                 clickable(row.itemView).performClick();
                 runFor(java.time.Duration.ofMillis(100));
                 return;
