@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.RequestQueue;
+import com.daltenex.android.networking.NetworkCancellation;
+
 import com.norsavio.bos.helper.CommonUtils;
 import com.norsavio.bos.helper.Sessions;
 import com.norsavio.bos.store.Preference;
@@ -33,6 +36,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -46,13 +50,17 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 public abstract class AppTestBase {
 
     protected static BackendStub backend;
+    /** Requests that the app's Volley queues are sending now. */
+    private static final AtomicInteger sending = new AtomicInteger();
 
     @Before
     public void startBackend() throws Exception {
         if (backend == null) {
             backend = BackendStub.start();
             System.setProperty("api.url", backend.url());
+            countSending();
         }
+        endEarlierRequests();
         backend.reset();
         clearStatic(Sessions.class, "instance");
         clearStatic(Preference.class, "sInstance");
@@ -68,6 +76,35 @@ public abstract class AppTestBase {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    private static Object read(Class<?> type, String name, Object from) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(from);
+    }
+
+    /** Counts what the app's two Volley queues (private to NetworkQueue) are sending, from before its first request. */
+    private static void countSending() throws Exception {
+        NetworkCancellation.getInstance().cancelAll();
+        Class<?> type = Class.forName("com.daltenex.android.networking.NetworkQueue");
+        Object queues = read(type, "sInstance", null);
+        for (String name : new String[]{"mRequestQueue", "mSSLRequestQueue"}) {
+            ((RequestQueue) read(type, name, queues)).addRequestEventListener((request, event) -> {
+                if (event == RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED) sending.incrementAndGet();
+                if (event == RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_FINISHED) sending.decrementAndGet();
+            });
+        }
+    }
+
+    /**
+     * Ends what an earlier test left in flight, before the stand-in is reset: the app's cancelAll drops
+     * every request on its queues (a cancelled one is never sent later, nor its answer delivered), then
+     * this waits until no queue is still sending one and the stand-in has answered all it received.
+     */
+    private static void endEarlierRequests() {
+        NetworkCancellation.getInstance().cancelAll();
+        waitUntil(() -> sending.get() == 0 && backend.idle());
     }
 
     /** Lets the main looper and the clock run, as on a device, until the condition holds (10 s of real time at most). */

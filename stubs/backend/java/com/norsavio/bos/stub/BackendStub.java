@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Serves every endpoint that ServiceManager calls. Start it with {@link #start()}, point the app at
@@ -100,6 +101,7 @@ public final class BackendStub {
     private final JsonObject state;
     private final List<Route> routes = new ArrayList<>();
     private final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger answering = new AtomicInteger();
 
     private BackendStub(JsonObject seed) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -155,6 +157,11 @@ public final class BackendStub {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** True when no request is being answered. */
+    public boolean idle() {
+        return answering.get() == 0;
     }
 
     /** The live in-memory state (users, vendors, orders, sessions, devices, activationCodes, ...). */
@@ -226,6 +233,15 @@ public final class BackendStub {
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         // toString keeps "//order/..." intact; URI parsing would read "order" as a host
         String raw = ex.getRequestURI().toString();
         int q = raw.indexOf('?');
