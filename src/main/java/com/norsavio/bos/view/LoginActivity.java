@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         super.onAuthenticationError(errorCode, errString);
                         switch (errorCode) {
                             case BiometricPrompt.ERROR_NO_BIOMETRICS:
-                                showNoFingerprintDialog();
+                                runOnUiThread(() -> showNoFingerprintDialog());
                                 break;
                         }
                     }

@@ -261,10 +261,10 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 if(resultModel.getModel().getResult().getShouldChangePassword()!=null  && resultModel.getModel().getResult().getShouldChangePassword())
                     getNavigator().openChangePasswordAcitivty();
                 else {
+                    mLoginResultModel = resultModel;
                     if (!isOptionalUpdateSkipped() && hasNewVersion(resultModel.getModel().getResult()))
                         mApplicationVersion.postValue(resultModel.getModel().getResult().getApplicationVersion());
                     else {
-                        mLoginResultModel = resultModel;
                         setLoginSession();
                         getNavigator().openMainActivity();
                     }

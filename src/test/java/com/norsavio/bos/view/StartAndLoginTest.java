@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.concurrent.Executor;
 
 public class StartAndLoginTest extends AppTestBase {
 
@@ -104,27 +105,35 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void fingerprintLoginUsesTheStoredRefreshToken() throws Exception {
         Context context = com.norsavio.bos.CoreApplication.applicationContext;
-        LoginActivity first = typeAndLogin("ayse", "Bayi.1234");
-        waitUntil(() -> alertText() != null);
-        assertEquals(first.getString(R.string.fingerprint_message), alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        next(first, MainActivity.class);
+        LoginActivity login = loginScreenAskingForTheFinger();
         String refreshToken = Preference.getInstance(context).getRefreshToken();
         assertTrue(Preference.getInstance(context).getFingerprint());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // The prompt's callback, as the platform's biometric service calls it after a recognised finger.
-        Object prompt = new ViewModelProvider(login).get(Class.forName("androidx.biometric.BiometricViewModel").asSubclass(androidx.lifecycle.ViewModel.class));
-        Method callback = prompt.getClass().getDeclaredMethod("getClientCallback");
-        callback.setAccessible(true);
-        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
-        result.setAccessible(true);
-        ((BiometricPrompt.AuthenticationCallback) callback.invoke(prompt)).onAuthenticationSucceeded(result.newInstance(null, 2));
+        fingerRecognised(login);
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, MainActivity.class);
         assertEquals(refreshToken, backend.lastRequest("account/local-authentication-login").json().get("refreshToken").getAsString());
         assertNotNull(Sessions.getInstance().getMENULIST());
         assertTrue(!refreshToken.equals(Preference.getInstance(context).getRefreshToken()));
+    }
+
+    @Test
+    public void fingerprintPromptWithNoFingerEnrolledShowsTheNotFoundDialog() throws Exception {
+        LoginActivity login = loginScreenAskingForTheFinger();
+        BiometricPrompt.AuthenticationCallback callback = promptCallback(login);
+        promptExecutor(login).execute(() -> callback.onAuthenticationError(BiometricPrompt.ERROR_NO_BIOMETRICS, "No fingerprints enrolled."));
+        waitUntil(() -> login.getString(R.string.fingerprint_not_found).equals(alertText()));
+    }
+
+    @Test
+    public void fingerprintLoginContinuesPastTheOptionalUpdateToMain() throws Exception {
+        LoginActivity login = loginScreenAskingForTheFinger();
+        backend.state().getAsJsonObject("feed").getAsJsonObject("applicationVersion").addProperty("versionNo", "1.0.19");
+        fingerRecognised(login);
+        waitUntil(() -> "Uygulamanın yeni bir sürümü yayınlandı.".equals(alertText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        next(login, MainActivity.class);
+        assertEquals(2, Sessions.getInstance().getVENDOR_LIST().size());
     }
 
     @Test
@@ -167,5 +176,40 @@ public class StartAndLoginTest extends AppTestBase {
         next(change, LoginActivity.class);
         LoginActivity again = typeAndLogin("zeynep", "Yeni.5678");
         waitUntil(() -> again.getString(R.string.fingerprint_message).equals(alertText()));
+    }
+
+    /** Logs in by password accepting the fingerprint offer, then opens the login screen again, which asks for the finger. */
+    private static LoginActivity loginScreenAskingForTheFinger() {
+        LoginActivity first = typeAndLogin("ayse", "Bayi.1234");
+        waitUntil(() -> alertText() != null);
+        assertEquals(first.getString(R.string.fingerprint_message), alertText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        next(first, MainActivity.class);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** The prompt's callback and executor, which the platform's biometric service calls the app through. */
+    private static BiometricPrompt.AuthenticationCallback promptCallback(LoginActivity login) throws Exception {
+        return (BiometricPrompt.AuthenticationCallback) fromPrompt(login, "getClientCallback");
+    }
+
+    private static Executor promptExecutor(LoginActivity login) throws Exception {
+        return (Executor) fromPrompt(login, "getClientExecutor");
+    }
+
+    private static Object fromPrompt(LoginActivity login, String getter) throws Exception {
+        Object prompt = new ViewModelProvider(login).get(Class.forName("androidx.biometric.BiometricViewModel").asSubclass(androidx.lifecycle.ViewModel.class));
+        Method method = prompt.getClass().getDeclaredMethod(getter);
+        method.setAccessible(true);
+        return method.invoke(prompt);
+    }
+
+    /** A recognised finger, delivered on the prompt's executor. */
+    private static void fingerRecognised(LoginActivity login) throws Exception {
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        BiometricPrompt.AuthenticationResult recognised = result.newInstance(null, 2);
+        BiometricPrompt.AuthenticationCallback callback = promptCallback(login);
+        promptExecutor(login).execute(() -> callback.onAuthenticationSucceeded(recognised));
     }
 }
