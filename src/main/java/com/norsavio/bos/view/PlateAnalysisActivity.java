@@ -701,9 +701,8 @@ public class PlateAnalysisActivity extends BaseActivity<ActivityPlateAnalysisBin
 
     /**
      * Passes when either box is empty, so a one-sided range is allowed. Otherwise min must be
-     * strictly below max: 100 and 100 fails, 100 and 101 passes. Integer.parseInt throws
-     * NumberFormatException for text that is not a whole int, such as "12.5" or anything above
-     * 2147483647. The caller catches only ParseException.
+     * strictly below max: 100 and 100 fails, 100 and 101 passes. The boxes take at most nine
+     * digits, so Integer.parseInt always reads them.
      */
     boolean isValidCompareToMinMaxValue(TextView txtMinValue, TextView txtMaxValue) {
         int minValueData;

@@ -63,7 +63,7 @@ public class PlateAnalysisViewModel extends BaseViewModel<PlateAnalysisNavigator
 
     /**
      * Dates go through parseDateFull. Every bound string must be non-null. An empty bound sends no
-     * limit. A non-empty bound must be a whole number, or parseInt throws; "12.5" is one example.
+     * limit. A non-empty bound is a whole number: its field takes at most nine digits.
      * Each fuel type key becomes one product code.
      */
     public void getPlateAnalysisService(String startDate, String endDate, String plateNo, String minLitre,String maxLitre,String minAmount,String maxAmount,

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Plate analysis, tank filling, daily sales prices and customer loyalty, from the home tiles against the backend stand-in. */
@@ -106,6 +109,22 @@ public class InsightScreensTest extends AppTestBase {
 
         assertEquals(screen.getString(R.string.input_amount_bigger_wrong), alertText());
         assertNull(backend.lastRequest("plate/get-plate-analysis"));
+    }
+
+    @Test
+    public void plateAnalysisBoundsTakeOnlyWholeNumbers() {
+        PlateAnalysisActivity screen = open("ayse", "plakaAnalizi", PlateAnalysisActivity.class);
+        screen.getBinding().llMoreOptions.performClick();
+        type(screen.getBinding().edtFilterAmountMin, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5);
+        int[] tenNines = new int[10];
+        Arrays.fill(tenNines, KeyEvent.KEYCODE_9);
+        type(screen.getBinding().edtFilterAmountMax, tenNines);
+        screen.getBinding().btnPlateAnalysisFilter.performClick();
+        waitUntil(() -> backend.lastRequest("plate/get-plate-analysis") != null);
+
+        JsonObject sent = backend.lastRequest("plate/get-plate-analysis").json();
+        assertEquals(125, sent.get("minVolume").getAsInt());
+        assertEquals(999999999, sent.get("maxVolume").getAsInt());
     }
 
     // ---- J15 tank filling ----
@@ -203,6 +222,15 @@ public class InsightScreensTest extends AppTestBase {
     }
 
     // ---- helpers ----
+
+    /** Presses the keys on the field, as the keyboard does. */
+    private static void type(EditText field, int... keys) {
+        field.requestFocus();
+        for (int key : keys) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+    }
 
     /** Splash, log in as the user, and tap the home tile of the menu key. */
     private <T extends Activity> T open(String user, String menuKey, Class<T> type) {
