@@ -1,5 +1,7 @@
 package com.norsavio.bos.network;
 
+import android.net.Uri;
+
 import com.daltenex.android.networking.NetworkConfig;
 import com.daltenex.android.networking.NetworkManager;
 import com.daltenex.android.networking.NetworkingFactory;
@@ -197,7 +199,7 @@ public  final class ServiceManager {
                     .addHeader("Authorization", Sessions.getInstance().getTOKEN()).setShouldCache(false);
         }
         else {
-            this.ksNetworkManager.get("vendor/get-vendors?searchText="+searchText,listener).addHeader("Authorization", Sessions.getInstance().getTOKEN()).setShouldCache(false);
+            this.ksNetworkManager.get("vendor/get-vendors?searchText="+Uri.encode(searchText),listener).addHeader("Authorization", Sessions.getInstance().getTOKEN()).setShouldCache(false);
         }
 
 

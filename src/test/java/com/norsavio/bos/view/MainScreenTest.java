@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,6 +109,18 @@ public class MainScreenTest extends AppTestBase {
 
         assertEquals("V1003", Sessions.getInstance().getCURRENTVENDOR().getValues());
         assertEquals("V1003 - Yayla Enerji", home.getBinding().include.txtVendorDesc.getText().toString());
+    }
+
+    @Test
+    public void dealerSearchSendsTwoWordsAndTurkishLetters() throws Exception {
+        MainActivity main = openMain("mehmet");
+        home(main).getBinding().include.edtSearchVendor.performClick();
+        SearchVendorActivity search = next(main, SearchVendorActivity.class);
+
+        search.getBinding().edtSearchDealer.setText("Sahil Akaryakıt");
+        waitUntil(() -> search.getBinding().recySearchVendor.getAdapter() != null && search.getBinding().recySearchVendor.getAdapter().getItemCount() == 1);
+        assertEquals("searchText=Sahil Akaryakıt", URLDecoder.decode(backend.lastRequest("vendor/get-vendors").query, "UTF-8"));
+        assertEquals(Arrays.asList("V1002 - Sahil Akaryakıt"), texts(search.getBinding().recySearchVendor, R.id.txt_vendor));
     }
 
     /** Speaks to the recognizer the home screen started, the way SpeechRecognizer reports it. */
