@@ -55,12 +55,17 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // What an earlier test left in flight ends before the stand-in is reset: the app's cancelAll drops
+        // every request on its queues (a cancelled one is not sent later, nor is its answer delivered; the
+        // first call makes the queues), then this waits until no queue is still sending one and the
+        // stand-in has answered all it received.
+        NetworkCancellation.getInstance().cancelAll();
         if (backend == null) {
             backend = BackendStub.start();
             System.setProperty("api.url", backend.url());
             countSending();
         }
-        endEarlierRequests();
+        waitUntil(() -> sending.get() == 0 && backend.idle());
         backend.reset();
         clearStatic(Sessions.class, "instance");
         clearStatic(Preference.class, "sInstance");
@@ -84,9 +89,8 @@ public abstract class AppTestBase {
         return field.get(from);
     }
 
-    /** Counts what the app's two Volley queues (private to NetworkQueue) are sending, from before its first request. */
+    /** Counts what the app's two Volley queues (private to NetworkQueue) are sending, from before their first request. */
     private static void countSending() throws Exception {
-        NetworkCancellation.getInstance().cancelAll();
         Class<?> type = Class.forName("com.daltenex.android.networking.NetworkQueue");
         Object queues = read(type, "sInstance", null);
         for (String name : new String[]{"mRequestQueue", "mSSLRequestQueue"}) {
@@ -95,16 +99,6 @@ public abstract class AppTestBase {
                 if (event == RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_FINISHED) sending.decrementAndGet();
             });
         }
-    }
-
-    /**
-     * Ends what an earlier test left in flight, before the stand-in is reset: the app's cancelAll drops
-     * every request on its queues (a cancelled one is never sent later, nor its answer delivered), then
-     * this waits until no queue is still sending one and the stand-in has answered all it received.
-     */
-    private static void endEarlierRequests() {
-        NetworkCancellation.getInstance().cancelAll();
-        waitUntil(() -> sending.get() == 0 && backend.idle());
     }
 
     /** Lets the main looper and the clock run, as on a device, until the condition holds (10 s of real time at most). */
