@@ -12,7 +12,7 @@ final class ErrorLog extends AbstractLog {
     }
 
     ErrorLog(Throwable throwable) {
-        super(throwable.getMessage());
+        super(String.valueOf(throwable.getMessage()));
     }
 
     /**
