@@ -33,7 +33,15 @@ public final class Certificate {
             // Needs NetworkingFactory to already hold a context.
             Context context = NetworkingFactory.getContext();
             InputStream inputStream = new BufferedInputStream(context.getResources().openRawResource(certificateRawId));
-            trustManager = trustManagerForCertificates(inputStream);
+            try {
+                trustManager = trustManagerForCertificates(inputStream);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                    // Closing a raw resource stream has nothing further to report.
+                }
+            }
             SSLContext sslContext = SSLContext.getInstance(TLS);
 
             // No key managers are given, so no client certificate is presented. A null random
