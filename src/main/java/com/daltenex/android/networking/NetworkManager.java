@@ -23,6 +23,9 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
 import java.lang.reflect.ParameterizedType;
@@ -48,11 +51,11 @@ public class NetworkManager<TError> {
     private TError errorModelType;
     private boolean isSSLEnabled;
     private Class<TError> errorModelClazz;
-    // Set by get, post, put and delete just before queuing; the retry branch of every error
-    // listener re-adds this request, whichever request raised the error.
+    // Set by get, post, put and delete just before queuing; each error listener retries its own
+    // request.
     private GenericObjectRequest lastRequest;
-    // Incremented on each re-queue and copied into the final ErrorModel; no method in this class
-    // resets it.
+    // Incremented on each re-queue of any request; the final ErrorModel gets the per-request
+    // count. No method in this class resets it.
     private int retryRequestFinalCount = 0;
 
     NetworkManager() {
@@ -144,30 +147,39 @@ public class NetworkManager<TError> {
         // whose first interface is a parameterized NetworkResponseListener. A lambda fails the
         // ParameterizedType cast.
         final Class<?> clazz = getOutputClazzType(callback);
+        final GenericObjectRequest[] requestRef = new GenericObjectRequest[1];
+        final int[] retryCount = {0};
 
         final Response.ErrorListener errorListener = error -> {
             // Manager-level retry, on top of the one built-in retry of the policy below; each
-            // retry uses one count on lastRequest.
-            if (lastRequest != null && lastRequest.getRetryCount() > 0) {
-                lastRequest.decreaseRetryCount();
+            // retry uses one count on the request that failed.
+            final GenericObjectRequest request = requestRef[0];
+            if (request != null && request.getRetryCount() > 0) {
+                request.decreaseRetryCount();
                 try {
                     // The returned model is discarded; the call is kept for the log entry
                     // fillErrorModel writes.
                     fillErrorModel(url, error, errorModelClazz);
-                    // Blocks the thread that delivers the error for one timeout period before
-                    // re-adding the same request object.
-                    Thread.sleep(lastRequest.getTimeout());
+                    // Waits one timeout period, without blocking the thread that delivers the
+                    // error, before re-adding the same request object.
                     retryRequestFinalCount++;
-                    System.out.println("RETRY request count : " + retryRequestFinalCount);
-                    NetworkQueue.getInstance().add(lastRequest, isSSLEnabled);
+                    retryCount[0]++;
+                    System.out.println("RETRY request count : " + retryCount[0]);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        try {
+                            NetworkQueue.getInstance().add(request, isSSLEnabled);
+                        } catch (final Exception e2) {
+                            // retry failures are ignored
+                        }
+                    }, request.getTimeout());
                 } catch (final Exception e1) {
                     // retry failures are ignored
                 }
             } else {
-                // Only reached once lastRequest has no retries left; the callback sees this single
+                // Only reached once the request has no retries left; the callback sees this single
                 // final error, never the intermediate ones.
                 final ErrorModel messageError = fillErrorModel(url, error, errorModelClazz);
-                messageError.setRetryCount(retryRequestFinalCount);
+                messageError.setRetryCount(retryCount[0]);
                 throwErrorWithModel(error, messageError, callback);
             }
         };
@@ -209,6 +221,7 @@ public class NetworkManager<TError> {
         // Must be set before adding, so the error listener finds this request if the first attempt
         // fails.
         lastRequest = getRequest;
+        requestRef[0] = getRequest;
         NetworkQueue.getInstance().add(getRequest, this.isSSLEnabled);
 
         return getRequest;
@@ -229,22 +242,31 @@ public class NetworkManager<TError> {
         // Same flow as get. A null body is sent as an empty String typed as String, so the request
         // always has a non-null body and body class.
         final Class<?> clazz = getOutputClazzType(callback);
+        final GenericObjectRequest[] requestRef = new GenericObjectRequest[1];
+        final int[] retryCount = {0};
 
         final Response.ErrorListener errorListener = error -> {
-            if (lastRequest != null && lastRequest.getRetryCount() > 0) {
-                lastRequest.decreaseRetryCount();
+            final GenericObjectRequest request = requestRef[0];
+            if (request != null && request.getRetryCount() > 0) {
+                request.decreaseRetryCount();
                 try {
                     fillErrorModel(url, error, errorModelClazz);
-                    Thread.sleep(lastRequest.getTimeout());
                     retryRequestFinalCount++;
-                    System.out.println("RETRY request count : " + retryRequestFinalCount);
-                    NetworkQueue.getInstance().add(lastRequest, isSSLEnabled);
+                    retryCount[0]++;
+                    System.out.println("RETRY request count : " + retryCount[0]);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        try {
+                            NetworkQueue.getInstance().add(request, isSSLEnabled);
+                        } catch (final Exception e2) {
+                            // retry failures are ignored
+                        }
+                    }, request.getTimeout());
                 } catch (final Exception e1) {
                     // retry failures are ignored
                 }
             } else {
                 final ErrorModel messageError = fillErrorModel(url, error, errorModelClazz);
-                messageError.setRetryCount(retryRequestFinalCount);
+                messageError.setRetryCount(retryCount[0]);
                 throwErrorWithModel(error, messageError, callback);
             }
         };
@@ -275,8 +297,9 @@ public class NetworkManager<TError> {
                 1,
                 1f));
 
-        // Replaces any earlier request as the retry target for all pending error listeners.
+        // Replaces any earlier request as lastRequest; retries use requestRef.
         lastRequest = postRequest;
+        requestRef[0] = postRequest;
 
         NetworkQueue.getInstance().add(postRequest, this.isSSLEnabled);
 
@@ -297,22 +320,31 @@ public class NetworkManager<TError> {
             TError> callback) {
         // Same flow as post, with method 2; a null body becomes an empty String as well.
         final Class<?> clazz = getOutputClazzType(callback);
+        final GenericObjectRequest[] requestRef = new GenericObjectRequest[1];
+        final int[] retryCount = {0};
 
         final Response.ErrorListener errorListener = error -> {
-            if (lastRequest != null && lastRequest.getRetryCount() > 0) {
-                lastRequest.decreaseRetryCount();
+            final GenericObjectRequest request = requestRef[0];
+            if (request != null && request.getRetryCount() > 0) {
+                request.decreaseRetryCount();
                 try {
                     fillErrorModel(url, error, errorModelClazz);
-                    Thread.sleep(lastRequest.getTimeout());
                     retryRequestFinalCount++;
-                    System.out.println("RETRY request count : " + retryRequestFinalCount);
-                    NetworkQueue.getInstance().add(lastRequest, isSSLEnabled);
+                    retryCount[0]++;
+                    System.out.println("RETRY request count : " + retryCount[0]);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        try {
+                            NetworkQueue.getInstance().add(request, isSSLEnabled);
+                        } catch (final Exception e2) {
+                            // retry failures are ignored
+                        }
+                    }, request.getTimeout());
                 } catch (final Exception e1) {
                     // retry failures are ignored
                 }
             } else {
                 final ErrorModel messageError = fillErrorModel(url, error, errorModelClazz);
-                messageError.setRetryCount(retryRequestFinalCount);
+                messageError.setRetryCount(retryCount[0]);
                 throwErrorWithModel(error, messageError, callback);
             }
         };
@@ -344,8 +376,9 @@ public class NetworkManager<TError> {
                 1,
                 1f));
 
-        // Overwrites lastRequest like the other verbs, so retries follow the most recent request.
+        // Overwrites lastRequest like the other verbs; retries follow requestRef.
         lastRequest = putRequest;
+        requestRef[0] = putRequest;
 
         NetworkQueue.getInstance().add(putRequest, this.isSSLEnabled);
 
@@ -367,22 +400,31 @@ public class NetworkManager<TError> {
         // Same flow as post, with method 3; DELETE here always carries a body, an empty String
         // when none is given.
         final Class<?> clazz = getOutputClazzType(callback);
+        final GenericObjectRequest[] requestRef = new GenericObjectRequest[1];
+        final int[] retryCount = {0};
 
         final Response.ErrorListener errorListener = error -> {
-            if (lastRequest != null && lastRequest.getRetryCount() > 0) {
-                lastRequest.decreaseRetryCount();
+            final GenericObjectRequest request = requestRef[0];
+            if (request != null && request.getRetryCount() > 0) {
+                request.decreaseRetryCount();
                 try {
                     fillErrorModel(url, error, errorModelClazz);
-                    Thread.sleep(lastRequest.getTimeout());
                     retryRequestFinalCount++;
-                    System.out.println("RETRY request count : " + retryRequestFinalCount);
-                    NetworkQueue.getInstance().add(lastRequest, isSSLEnabled);
+                    retryCount[0]++;
+                    System.out.println("RETRY request count : " + retryCount[0]);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        try {
+                            NetworkQueue.getInstance().add(request, isSSLEnabled);
+                        } catch (final Exception e2) {
+                            // retry failures are ignored
+                        }
+                    }, request.getTimeout());
                 } catch (final Exception e1) {
                     // retry failures are ignored
                 }
             } else {
                 final ErrorModel messageError = fillErrorModel(url, error, errorModelClazz);
-                messageError.setRetryCount(retryRequestFinalCount);
+                messageError.setRetryCount(retryCount[0]);
                 throwErrorWithModel(error, messageError, callback);
             }
         };
@@ -411,6 +453,7 @@ public class NetworkManager<TError> {
                 1f));
 
         lastRequest = deleteRequest;
+        requestRef[0] = deleteRequest;
 
         NetworkQueue.getInstance().add(deleteRequest, this.isSSLEnabled);
 
