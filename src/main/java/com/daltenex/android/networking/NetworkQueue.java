@@ -83,6 +83,7 @@ final class NetworkQueue {
                 new BasicNetwork(new HurlStack(null, certificate.getSslSocketFactory()));
 
         final DiskBasedCache cache = new DiskBasedCache(context.getCacheDir(), CACHE_SIZE);
+        mSSLRequestQueue.stop();
         mSSLRequestQueue = new RequestQueue(cache, network);
         mSSLRequestQueue.start();
     }
