@@ -38,7 +38,8 @@ public class GsonUtility<T> {
         try {
             // Arrays.asList returns a fixed-size list backed by the parsed array; add and remove
             // throw.
-            return Arrays.asList(new Gson().fromJson(json, c));
+            T[] array = new Gson().fromJson(json, c);
+            return array == null ? null : Arrays.asList(array);
         } catch (JsonParseException e) {
             Logcat.e(e);
         }
@@ -67,7 +68,7 @@ public class GsonUtility<T> {
                 T model = gson.fromJson(jsonObject, classType);
                 l.add(model);
             }
-        } catch (JsonParseException e) {
+        } catch (JsonParseException | IllegalStateException e) {
             Logcat.e(e);
             l = null;
         }
