@@ -250,12 +250,12 @@ public class GenericObjectRequest<R, T> extends BaseRequest<T> {
                 resultModel.setModel(jsonElement.toString());
                 resultModel.setJson(json);
             } else {
-                resultModel.setModel(gson.fromJson(jsonElement, outputType));
+                resultModel.setModel(gson.fromJson(jsonElement, outputType != null ? outputType : Object.class));
                 resultModel.setJson(json);
             }
         } else {
             // Without keys, a top-level array becomes a List of the array type's component class.
-            if (isJsonArray(json)) {
+            if (isJsonArray(json) && outputArrayType != null) {
                 JsonParser p = new JsonParser();
                 JsonElement jsonElement = p.parse(json).getAsJsonArray();
                 ResultModel result = new ResultModel<>();
