@@ -20,12 +20,12 @@ public class CoreApplication extends Application {
 
 
     /**
-     * Every status code from 0 to 500 outside 2xx, plus -1, counts as an error. For example, 404
-     * is listed, 204 is not, and codes above 500 are absent.
+     * Every status code from 0 to 599 outside 2xx, plus -1, counts as an error. For example, 404
+     * and 503 are listed, and 204 is not.
      */
     List<Integer> errorCodeList() {
         List<Integer> errorCodeList = new ArrayList<>();
-        for (int errorCode = 0; errorCode <= 500; errorCode++) {
+        for (int errorCode = 0; errorCode <= 599; errorCode++) {
             if (errorCode < 200 || errorCode >= 300)
                 errorCodeList.add(errorCode);
         }
