@@ -136,6 +136,7 @@ public class PhoneNumberEditText extends TextInputEditText implements View.OnTou
                     formattedNumber = StringUtils.dynamicallyFormatPhoneNumber(phoneNumber);
                 } catch (Exception e) {
                     editable.clear();
+                    willWatchText = true;
                     return;
                 }
                 // The text is rewritten only when formatting changed it, so matching text gets no
