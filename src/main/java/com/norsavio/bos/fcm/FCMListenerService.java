@@ -73,8 +73,8 @@ public final class FCMListenerService extends FirebaseMessagingService {
 
 
         Notification notification = new NotificationCompat.Builder(mContext, CHANNEL_ID)
-                .setContentTitle(notif.getTitle())
-                .setContentText(notif.getBody())
+                .setContentTitle(notif != null ? notif.getTitle() : null)
+                .setContentText(notif != null ? notif.getBody() : null)
                 .setAutoCancel(true)
                 .setColor(ContextCompat.getColor(mContext, R.color.yellow))
                 .setSmallIcon(R.drawable.opet_logo_notification)

@@ -145,6 +145,19 @@ public class PushTest extends AppTestBase {
         assertNull(Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate());
     }
 
+    // J28: a data-only push (no notification part) is still posted and keeps its deep link
+    @Test
+    public void dataOnlyPushIsPostedAndKeepsItsDeepLink() {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("MenuId", "3");
+        data.put("Vendor", "V1002");
+        Robolectric.buildService(FCMListenerService.class).create().get().onMessageReceived(new RemoteMessage(data, null));
+
+        NotificationManager manager = (NotificationManager) CoreApplication.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(manager).getNotification(559834));
+        assertEquals(3, (int) Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate().getMenu().getId());
+    }
+
     @Test
     public void tappingThePushWhileLoggedInOpensItsMenuForItsDealer() {
         login("ayse");
