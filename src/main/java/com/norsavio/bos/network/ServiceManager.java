@@ -115,7 +115,7 @@ public  final class ServiceManager {
         // requests only once a new ServiceManager is built.
         NetworkConfig.getInstance().getDefaultHeaders().put("Version", Sessions.getInstance().getVERSIONNAME());
         NetworkConfig.getInstance().setConnectionTimeout(Constant.getInstance().getCON_TIMEOUT());
-        NetworkConfig.getInstance().enableLog(true);
+        NetworkConfig.getInstance().enableLog(BuildConfig.DEBUG);
 
     }
 
@@ -263,7 +263,7 @@ public  final class ServiceManager {
      * whatever code matches on "search_vehicleplate".
      */
     public void getVehiclePlates(NetworkResponseListener<GetVehiclePlatesResult, String> listener, String searchText) {
-        this.ksNetworkManager.get("order/get-vehicle-plates?searchText="+searchText, listener)
+        this.ksNetworkManager.get("order/get-vehicle-plates?searchText="+Uri.encode(searchText), listener)
                 .addHeader("Authorization", Sessions.getInstance().getTOKEN())
                 .setShouldCache(false).setTag("search_vehicleplate");
     }
@@ -271,7 +271,7 @@ public  final class ServiceManager {
      * Tagged separately from vehicle plates so the two searches can be told apart.
      */
     public void getTowTruckPlates(NetworkResponseListener<GetTowTruckPlatesResult, String> listener, String searchText) {
-        this.ksNetworkManager.get("order/get-tow-truck-plates?searchText="+searchText, listener)
+        this.ksNetworkManager.get("order/get-tow-truck-plates?searchText="+Uri.encode(searchText), listener)
                 .addHeader("Authorization", Sessions.getInstance().getTOKEN())
                 .setShouldCache(false).setTag("search_towtruckplate");
     }
