@@ -45,7 +45,7 @@ public class AmountAndDbsInfoAdapter extends RecyclerView.Adapter<AmountAndDbsIn
         ViewGroup.LayoutParams params = v.getLayoutParams();
         params.height = (int) (parent.getHeight() * .9F);
         v.setLayoutParams(params);
-        return new AmountAndDbsInfoHolder(layoutInflater.inflate(R.layout.amount_and_dbs_info_item, parent, false));
+        return new AmountAndDbsInfoHolder(v);
     }
 
     @Override
