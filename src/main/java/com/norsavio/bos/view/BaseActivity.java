@@ -119,7 +119,7 @@ public abstract class BaseActivity <VB extends ViewDataBinding,VM extends ViewMo
 
     public void showCustomDialog(String msg, DialogType dialogType, boolean isGoBack){
 
-        // This overload handles only SUCCESS and ERROR. Any other type leaves pDialog null.
+        // SUCCESS and ERROR get their own dialog types. Any other type, including null, gets a plain dialog.
         SweetAlertDialog pDialog = null;
 
         if (dialogType == DialogType.SUCCESS) {
@@ -129,6 +129,10 @@ public abstract class BaseActivity <VB extends ViewDataBinding,VM extends ViewMo
         } else if (dialogType == DialogType.ERROR) {
 
             pDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
+
+        } else {
+
+            pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
 
         }
 
