@@ -16,7 +16,7 @@ public class BindingAdapter {
         return text.isEmpty() ? 0 : Integer.parseInt(text);
     }
 
-    @androidx.databinding.BindingAdapter("android:text")
+    @androidx.databinding.BindingConversion
     public static String intToStr(Integer value) {
         // A null value is shown as empty text.
         if (value != null) {
