@@ -192,6 +192,7 @@ public class BottomSheetWithSearchDialog extends BottomSheetDialogFragment imple
         // state has been saved.
         dismissAllowingStateLoss();
         mListener = null;
+        timer.cancel();
     }
 
     private void focusWatcher() {
