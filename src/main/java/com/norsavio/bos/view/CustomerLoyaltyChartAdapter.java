@@ -1,6 +1,7 @@
 package com.norsavio.bos.view;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,12 +65,14 @@ public class CustomerLoyaltyChartAdapter extends RecyclerView.Adapter<CustomerLo
     class CustomerLoyaltyChartViewHolder extends RecyclerView.ViewHolder {
         private TextView txtProductDesc;
         private ImageView img_color_ball;
+        private Drawable.ConstantState defaultBackground;
 
         CustomerLoyaltyChartViewHolder(View view) {
             super(view);
 
             txtProductDesc = view.findViewById(R.id.txt_product_desc);
             img_color_ball = view.findViewById(R.id.img_circle_softblue);
+            defaultBackground = img_color_ball.getBackground().getConstantState();
         }
 
         void bind(LoyaltyListItem loyaltyListItem) {
@@ -78,10 +81,12 @@ public class CustomerLoyaltyChartAdapter extends RecyclerView.Adapter<CustomerLo
                 // printed as is, not rounded to two decimals like the chart labels.
                 txtProductDesc.setText(String.format(Locale.getDefault(),"%s : %s",loyaltyListItem.getTitle(), loyaltyListItem.getPercentage()) + " %");
                 // The dot's background must be a GradientDrawable, or the cast throws. The color
-                // is set only when the item has one.
+                // is set only when the item has one; otherwise the layout's default is shown.
+                GradientDrawable background = (GradientDrawable) defaultBackground.newDrawable(context.getResources()).mutate();
                 if (loyaltyListItem.getColor() != null) {
-                    ((GradientDrawable) img_color_ball.getBackground()).setColor(loyaltyListItem.getColor());
+                    background.setColor(loyaltyListItem.getColor());
                 }
+                img_color_ball.setBackground(background);
 
 
             }

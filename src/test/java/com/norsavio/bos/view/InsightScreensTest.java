@@ -1,11 +1,13 @@
 package com.norsavio.bos.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -203,6 +205,9 @@ public class InsightScreensTest extends AppTestBase {
         layout(complaints);
         assertEquals(2, rows(complaints.getBinding().recyCustomerChartDesc));
         assertTrue(rowTexts(complaints.getBinding().recyCustomerChartDesc).stream().anyMatch(t -> t.contains("Personel ilgisi")));
+        // each legend row's dot keeps its own slice colour
+        List<View> legend = bound(complaints.getBinding().recyCustomerChartDesc);
+        assertNotEquals(dotColour(legend.get(0)), dotColour(legend.get(1)));
 
         screen.getBinding().btnSatisfactionGraphic.performClick();
         CustomerLoyaltyChartActivity happiness = next(screen, CustomerLoyaltyChartActivity.class);
@@ -309,6 +314,10 @@ public class InsightScreensTest extends AppTestBase {
 
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static int dotColour(View row) {
+        return ((GradientDrawable) row.findViewById(R.id.img_circle_softblue).getBackground()).getColor().getDefaultColor();
     }
 
     private static List<String> rowTexts(RecyclerView list) {
