@@ -85,9 +85,9 @@ public class DailySalesPricesAdapter extends RecyclerView.Adapter<DailySalesPric
                 // The item's own color wins, else the session fallback. The dot's background must
                 // be a GradientDrawable, and Color.parseColor throws on a malformed color string.
                 if (dailySalePrice.getColor() != null) {
-                    ((GradientDrawable) img_color_ball.getBackground()).setColor(Color.parseColor(dailySalePrice.getColor()));
+                    ((GradientDrawable) img_color_ball.getBackground().mutate()).setColor(Color.parseColor(dailySalePrice.getColor()));
                 } else {
-                    ((GradientDrawable) img_color_ball.getBackground()).setColor(getDefaultColor(Sessions.getInstance().getCOLOR_LIST()));
+                    ((GradientDrawable) img_color_ball.getBackground().mutate()).setColor(getDefaultColor(Sessions.getInstance().getCOLOR_LIST()));
                 }
             }
 
