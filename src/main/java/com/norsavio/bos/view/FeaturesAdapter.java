@@ -88,7 +88,7 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.Featur
                 txt_name.setText(menuItem.getName());
 
                 // getMenuProperties must not be null. With no properties, no icon is loaded and
-                // the image view keeps its current content. With 3 properties, index 2 supplies
+                // the image view is cleared. With 3 properties, index 2 supplies
                 // the path.
                 if (!menuItem.getMenuProperties().isEmpty()) {
                     int size = menuItem.getMenuProperties().size();
@@ -97,6 +97,9 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.Featur
                     Picasso.with(context)
                             .load(((MenuProperty) menuItem.getMenuProperties().get(size - 1)).getPath())
                             .into(img_icon);
+                } else {
+                    Picasso.with(context).cancelRequest(img_icon);
+                    img_icon.setImageDrawable(null);
                 }
 
                 // Reset on every bind so a recycled row reports the item now bound to it.
