@@ -34,7 +34,7 @@ public class ForgetPasswordDialog extends BaseDialogFragment<DialogForgetPasswor
     private ProgressDialog nDialog;
 
     /**
-     * Instances come only from here, with empty arguments, since the constructor is private.
+     * Creates an instance with empty arguments.
      */
     public static ForgetPasswordDialog newInstance() {
         Bundle args = new Bundle();
@@ -44,7 +44,7 @@ public class ForgetPasswordDialog extends BaseDialogFragment<DialogForgetPasswor
         return fragment;
     }
 
-    private ForgetPasswordDialog() {
+    public ForgetPasswordDialog() {
 
     }
 
