@@ -76,6 +76,8 @@ public class FuelTypeAdapter extends RecyclerView.Adapter<FuelTypeAdapter.FuelTy
                 // Items already in the selection start checked.
                 if (selectedData.contains(fuelType)) {
                     img_fuel_type_check.setVisibility(View.VISIBLE);
+                } else {
+                    img_fuel_type_check.setVisibility(View.INVISIBLE);
                 }
 
 
