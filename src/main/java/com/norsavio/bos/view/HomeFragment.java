@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
@@ -93,6 +94,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * header menu names and opens the first match.
      */
     void speakToGoToMenu() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getActivity());
         speechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -126,6 +130,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             @Override
             public void onError(int i) {
                 Log.d("TAG", "onError: ");
+                getBinding().edtTextSearch.setText(getString(R.string.text_to_speach_no_understood));
             }
 
             @Override
@@ -181,6 +186,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+            speechRecognizer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -321,9 +335,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 getBaseActivity().intent(PushSettingsActivity.class);
             } else if (model.getMenuType().intValue() == MenuTypeId.HomeScreenMenuOpenPdf.getValue()) {
                 Bundle data = new Bundle();
-                // PDF items open in the web view with the item url appended as is to a document
-                // viewer prefix.
-                data.putString("webview_url", "http://docs.google.com/gview?embedded=true&url=" + model.getUrl());
+                // PDF items open in the web view with the item url encoded and appended to a
+                // document viewer prefix.
+                data.putString("webview_url", "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(model.getUrl()));
                 data.putString("webview_header", model.getName());
                 data.putString("webview_firebaseKey", model.getFirebaseKey());
                 getBaseActivity().intentWithData(OpetWebViewActivity.class, data);
@@ -331,7 +345,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     || model.getMenuType().intValue() == MenuTypeId.OtherScreenMenuOpenPdf.getValue()
                     || model.getMenuType().intValue() == MenuTypeId.HeaderNavigationMenu.getValue()) {
                 Bundle data = new Bundle();
-                data.putString("webview_url", "http://docs.google.com/gview?embedded=true&url=" + model.getUrl());
+                data.putString("webview_url", model.getMenuType().intValue() == MenuTypeId.OtherScreenMenuOpenPdf.getValue()
+                        ? "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(model.getUrl())
+                        : model.getUrl());
                 data.putString("webview_header", model.getName());
                 data.putString("webview_firebaseKey", model.getFirebaseKey());
                 getBaseActivity().intentWithData(OpetWebViewActivity.class, data);

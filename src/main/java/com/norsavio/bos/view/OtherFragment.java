@@ -1,6 +1,7 @@
 package com.norsavio.bos.view;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -65,9 +66,9 @@ public class OtherFragment extends BaseFragment<FragmentOtherBinding, OtherViewM
             getBaseActivity().intent(PushSettingsActivity.class);
         } else if (otherMenuUiModel.getMenuType() == MenuTypeId.OtherScreenMenuOpenPdf.getValue()) {
             Bundle bundle = new Bundle();
-            // The PDF address is wrapped in the Google Docs viewer URL, so the web view shows a
+            // The PDF address is encoded into the Google Docs viewer URL, so the web view shows a
             // rendered document instead of a file download.
-            bundle.putString("webview_url", "http://docs.google.com/gview?embedded=true&url=" + otherMenuUiModel.getHybridUrl());
+            bundle.putString("webview_url", "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(otherMenuUiModel.getHybridUrl()));
             bundle.putString("webview_header", otherMenuUiModel.getMenuName());
             bundle.putString("webview_firebaseKey", otherMenuUiModel.getFirebaseKey());
             getBaseActivity().intentWithData(OpetWebViewActivity.class, bundle);

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.View;
@@ -188,7 +189,7 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("Oturumunuz sona ermiştir. Lütfen tekrar giriş yapınız.", alertText());
     }
 
-    // J10: the home tiles are the granted menus; a web or PDF tile opens the web screen with its url and title
+    // J10: the home tiles are the granted menus; a web or PDF tile opens the web screen with its url and title (a PDF's url encoded into the viewer's)
     @Test
     public void tilesOpenTheWebScreen() {
         MainActivity main = openMain("ayse");
@@ -199,13 +200,17 @@ public class MainScreenTest extends AppTestBase {
         row(tiles, R.id.txt_features, "Fiyat Listesi").findViewById(R.id.cl_features).performClick();
         OpetWebViewActivity pdf = next(main, OpetWebViewActivity.class);
         assertEquals("Fiyat Listesi", pdf.getBinding().txtTitle.getText().toString());
-        assertEquals("http://docs.google.com/gview?embedded=true&url=" + backend.url() + "docs/fiyat-listesi.pdf",
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(backend.url() + "docs/fiyat-listesi.pdf"),
                 shadowOf(pdf.getBinding().webViewOpet).getLastLoadedUrl());
 
         row(tiles, R.id.txt_features, "Duyurular").findViewById(R.id.cl_features).performClick();
         OpetWebViewActivity page = next(main, OpetWebViewActivity.class);
         assertEquals("Duyurular", page.getBinding().txtTitle.getText().toString());
         assertEquals(backend.url() + "pages/duyurular", shadowOf(page.getBinding().webViewOpet).getLastLoadedUrl());
+
+        row(tiles, R.id.txt_features, "Kampanyalar").findViewById(R.id.cl_features).performClick();
+        OpetWebViewActivity hybrid = next(main, OpetWebViewActivity.class);
+        assertEquals(backend.url() + "pages/kampanyalar", shadowOf(hybrid.getBinding().webViewOpet).getLastLoadedUrl());
     }
 
     // J10 rule: a user sees only the tiles the server granted (no PDF tiles for this role)
@@ -252,7 +257,7 @@ public class MainScreenTest extends AppTestBase {
         row(rows, R.id.txt_other_menu_row, "Kullanım Kılavuzu").findViewById(R.id.txt_other_menu_row).performClick();
         OpetWebViewActivity pdf = next(main, OpetWebViewActivity.class);
         assertEquals("Kullanım Kılavuzu", pdf.getBinding().txtTitle.getText().toString());
-        assertEquals("http://docs.google.com/gview?embedded=true&url=" + backend.url() + "docs/kilavuz.pdf",
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(backend.url() + "docs/kilavuz.pdf"),
                 shadowOf(pdf.getBinding().webViewOpet).getLastLoadedUrl());
     }
 
