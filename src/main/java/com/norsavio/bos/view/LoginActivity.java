@@ -25,9 +25,12 @@ import com.norsavio.bos.view.login.MaintenanceDialog;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements LoginNavigator {
+    private ExecutorService fingerprintExecutor;
+
     @Override
     protected Class<LoginViewModel> getViewModelClass() {
         return LoginViewModel.class;
@@ -59,6 +62,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         if (Preference.getInstance(getApplicationContext()).getFingerprint()) {
             initFingerprint();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fingerprintExecutor != null) {
+            fingerprintExecutor.shutdown();
+            fingerprintExecutor = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -236,7 +248,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     }
                 };
 
-                Executor executor = Executors.newSingleThreadExecutor();
+                if (fingerprintExecutor == null) {
+                    fingerprintExecutor = Executors.newSingleThreadExecutor();
+                }
+                Executor executor = fingerprintExecutor;
                 BiometricPrompt prompt = new BiometricPrompt(this, executor, authenticationCallback);
 
                 BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
