@@ -230,6 +230,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                 setEventToFirebase(FirebaseScreenName.LOGIN_ACT_E);
 
                 if (errorModel.getHttpErrorCode() == 426){
+                    setmIsLoading(false);
                     ApplicationVersion applicationVersion = new ApplicationVersion();
                     applicationVersion.setHasNewVersion(true);
                     applicationVersion.setClientMessage(errorModel.getDescription());
@@ -275,6 +276,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
             public void onError(ErrorModel<String> errorModel) {
                 Log.e("Login-Error:", String.valueOf(errorModel));
                 if (errorModel.getHttpErrorCode() == 426){
+                    setmIsLoading(false);
                     ApplicationVersion applicationVersion = new ApplicationVersion();
                     applicationVersion.setHasNewVersion(true);
                     applicationVersion.setClientMessage(errorModel.getDescription());
