@@ -69,6 +69,9 @@ public class ManagementUserViewModel extends BaseViewModel<ManagementUserNavigat
      * first.
      */
     public void addEmployeeLiveData(GetEmployeesBean mutableLiveData) {
+        if (mutableLiveData == null || mutableLiveData.getEmployees() == null) {
+            return;
+        }
         List<Employee> employees = mutableLiveData.getEmployees();
         getEmployeesLiveData().getValue().getEmployees().addAll(employees);
         setEmployeesLiveData(getEmployeesLiveData().getValue());
