@@ -43,7 +43,7 @@ public class MobileSignatureAdapter extends RecyclerView.Adapter<MobileSignature
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = (int) (parent.getHeight() * 0.90f);
         view.setLayoutParams(layoutParams);
-        return new SignatureAdapterViewHolder(layoutInflater.inflate(R.layout.mobile_signature_item, parent, false));
+        return new SignatureAdapterViewHolder(view);
     }
 
     @Override
