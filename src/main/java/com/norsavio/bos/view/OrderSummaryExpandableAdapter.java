@@ -87,6 +87,8 @@ public class OrderSummaryExpandableAdapter extends RecyclerView.Adapter<OrderSum
             if (orderSummary != null) {
 
                 txt_title.setText(orderSummary.getTitleValue());
+                recy_child_order_summary.setVisibility(View.GONE);
+                img_down_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_expand_more_grey_24dp));
 
                 // The listener is replaced on each bind, so a click always acts on the item
                 // currently bound.
