@@ -100,13 +100,14 @@ public class OrderSummaryViewModel extends BaseViewModel<OrderSummaryNavigator> 
         ksManager.getSummaryOrderPdf(req, new NetworkResponseListener<GetSummaryOrderPdfResult, String>() {
             @Override
             public void onSuccess(ResultModel<GetSummaryOrderPdfResult> response) {
+                setmIsLoading(false);
                 getNavigator().saveAndShareFile(response.getModel().getResult().getPdfBytes());
             }
 
             @Override
             public void onError(ErrorModel<String> errorModel) {
                 getNavigator().serviceError(errorModel.getDescription());
-
+                setmIsLoading(false);
             }
         });
     }
