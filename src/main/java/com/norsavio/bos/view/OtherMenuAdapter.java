@@ -82,8 +82,11 @@ public class OtherMenuAdapter extends RecyclerView.Adapter<OtherMenuAdapter.Othe
                 // icon id of 0 or less, the image is left as it is. The remote icon is loaded as
                 // the image content, while the local one is set as the background.
                 if(menu.getIconUrl() != null && !menu.getIconUrl().isEmpty()){
+                    imgMenu.setBackgroundResource(0);
                     Picasso.with(context).load(menu.getIconUrl()).into(imgMenu);
                 }else if(menu.getIconId() > 0){
+                    Picasso.with(context).cancelRequest(imgMenu);
+                    imgMenu.setImageDrawable(null);
                     imgMenu.setBackgroundResource(menu.getIconId());
                 }
 
