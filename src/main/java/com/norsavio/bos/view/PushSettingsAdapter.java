@@ -92,6 +92,7 @@ public class PushSettingsAdapter extends RecyclerView.Adapter<PushSettingsAdapte
                 });
                 // The state is set before this row's listener is attached, so the initial value
                 // isn't reported through it.
+                switchPushSettings.setOnCheckedChangeListener(null);
                 switchPushSettings.setChecked(item.isActive());
                 switchPushSettings.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (pushSettingsAdapterListener != null) {
