@@ -25,6 +25,9 @@ public class PushSettingsValueIntervalDialog extends BaseDialogFragment<DialogPu
     Listener listener;
     NotificationPreferences notificationPreferences;
 
+    public PushSettingsValueIntervalDialog() {
+    }
+
     public PushSettingsValueIntervalDialog(Listener loading, NotificationPreferences notificationPreferences) {
         this.listener = loading;
         this.notificationPreferences = notificationPreferences;
@@ -46,6 +49,12 @@ public class PushSettingsValueIntervalDialog extends BaseDialogFragment<DialogPu
         setCancelable(false);
 
 
+
+        // Recreated by the system without the preference: nothing to show, so close.
+        if (notificationPreferences == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         // Starts at the current value, so saving without moving the bar resends that value.
         intervalValue = notificationPreferences.getNotificationPreferenceDetail().getCurrentValue();
