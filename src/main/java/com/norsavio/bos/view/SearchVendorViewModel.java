@@ -76,14 +76,14 @@ public class SearchVendorViewModel extends BaseViewModel<SearchVendorNavigator> 
     }
 
     public LiveData<String> getCurrentSearchData() {
-        if (textSearchData != null) {
+        if (textSearchData == null) {
             textSearchData = new MutableLiveData<>();
         }
         return textSearchData;
     }
 
     public LiveData<Boolean> getIsEmptyListData() {
-        if (isEmptyListData != null) {
+        if (isEmptyListData == null) {
             isEmptyListData = new MutableLiveData<>();
         }
         return isEmptyListData;
