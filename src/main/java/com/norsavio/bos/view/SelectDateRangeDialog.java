@@ -38,7 +38,7 @@ public class SelectDateRangeDialog extends BaseDialogFragment<DialogSelectDateRa
     private long toDateMinValue, fromDateMaxValue;
     private SelectDateDialogModel dialogModel;
 
-    private SelectDateRangeDialog() { }
+    public SelectDateRangeDialog() { }
 
     /**
      * salesSumList must really be Serializable (an ArrayList, for example), or the cast throws
