@@ -138,8 +138,11 @@ public class SelectedProductAdapter extends RecyclerView.Adapter<SelectedProduct
                             Objects.requireNonNull(activity).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mListener.getCalculateAfterDelay(edt_count.getText().toString(), getAdapterPosition());
-                                    ((OrderActivity) context).hideKeyboard();
+                                    // A row removed meanwhile has no position to recalculate.
+                                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                        mListener.getCalculateAfterDelay(edt_count.getText().toString(), getAdapterPosition());
+                                        ((OrderActivity) context).hideKeyboard();
+                                    }
                                     // Ends the timer's thread after its single run.
                                     timer.cancel();
                                 }
