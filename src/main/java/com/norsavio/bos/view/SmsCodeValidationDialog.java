@@ -48,6 +48,10 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
      * unchanged.
      */
     private boolean cancelled;
+    /**
+     * True from sending the order until the order or summary call completes.
+     */
+    private boolean requestPending;
     private Listener listener;
     /**
      * Used for both the order creation call and the order summary call.
@@ -58,7 +62,7 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
         this.listener = listener;
     }
 
-    private SmsCodeValidationDialog() {
+    public SmsCodeValidationDialog() {
 
     }
 
@@ -124,10 +128,11 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
                 }
             }
 
-            // Time ran out, so the dialog closes without creating an order.
+            // Time ran out, so the dialog closes, at once or when the pending request completes.
             public void onFinish() {
                 cancelled = true;
                 timer.cancel();
+                if (requestPending) return;
                 dismiss();
             }
         }.start();
@@ -165,6 +170,12 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
     private void onCloseDialog() {
         timer.cancel();
         dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -241,8 +252,11 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
 
         // No order is sent when no selected product qualified as an item.
         if (createOrderReq.getItems() == null || createOrderReq.getItems().size() == 0) {
+            hideLoading();
+            onRequestFailed(null);
             return;
         }
+        requestPending = true;
         ksManager.sendSmsCode(smsCode, OrderActivity.getInstance().orderLifeCycleUiModel.getProcessId(), createOrderReq, new NetworkResponseListener<CreateOrderResult, String>() {
             @Override
             public void onSuccess(ResultModel<CreateOrderResult> model) {
@@ -252,10 +266,10 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
 
                 hideLoading();
                 // Only a successful response that carries a result goes on to the summary call.
-                if (model.getModel().getSuccess()) {
-                    if (model.getModel().getResult() != null) {
-                        getSummaryOrderService(model.getModel().getResult().getOrderNumber());
-                    }
+                if (model.getModel().getSuccess() && model.getModel().getResult() != null) {
+                    getSummaryOrderService(model.getModel().getResult().getOrderNumber());
+                } else {
+                    onRequestFailed(null);
                 }
             }
 
@@ -266,11 +280,7 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
                 hideLoading();
 
                 // Brings the hidden dialog back so the code can be entered again.
-                if (getDialog() != null)
-                    getDialog().show();
-
-
-                showCustomDialog(model.getDescription(), DialogType.ERROR);
+                onRequestFailed(model.getDescription());
             }
         });
 
@@ -311,6 +321,15 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
                 finalPDialog.dismiss();
             }
         });
+    }
+
+    private void onRequestFailed(String message) {
+        requestPending = false;
+        if (getDialog() != null && !cancelled)
+            getDialog().show();
+        showCustomDialog(message, DialogType.ERROR);
+        if (cancelled)
+            dismissAllowingStateLoss();
     }
 
     /**
@@ -390,8 +409,13 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
 
             @Override
             public void onError(ErrorModel<String> model) {
-                // A failed summary is only logged and the dialog stays hidden.
+                // The order already exists, so a failed summary still opens the result screen.
                 Log.e("SummaryOrder-Error:", String.valueOf(model));
+                OrderActivity.getInstance().orderLifeCycleUiModel.setOrderNumber(orderNumbers);
+                getBaseActivity().intent(OrderResultActivity.class);
+                cancelled = true;
+                timer.cancel();
+                dismiss();
             }
         });
     }
