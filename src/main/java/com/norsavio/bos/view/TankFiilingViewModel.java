@@ -83,7 +83,9 @@ public class TankFiilingViewModel extends BaseViewModel<TankFiilingNavigator> {
                     setmIsLoading(false);
                 } else {
                     Log.e("Tank-Fiiling-Error:", String.valueOf(model));
-                    getNavigator().serviceError(model.getDescription());
+                    if (getNavigator() != null) {
+                        getNavigator().serviceError(model.getDescription());
+                    }
                     setmIsLoading(false);
                 }
             }
