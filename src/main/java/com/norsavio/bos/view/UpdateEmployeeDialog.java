@@ -39,7 +39,7 @@ public class UpdateEmployeeDialog extends BaseDialogFragment<DialogUpdateEmploye
     private ProgressDialog nDialog;
     private boolean isActive = false;
 
-    private UpdateEmployeeDialog() {
+    public UpdateEmployeeDialog() {
 
     }
 
