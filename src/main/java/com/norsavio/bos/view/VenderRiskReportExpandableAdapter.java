@@ -89,6 +89,8 @@ public class VenderRiskReportExpandableAdapter extends RecyclerView.Adapter<Vend
                 // Otherwise they throw ClassCastException.
                 txt_top.setText((CharSequence) resultItem.getKey());
                 txt_bottom.setText((CharSequence) resultItem.getValue());
+                recy_child_risk.setVisibility(View.GONE);
+                img_down_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_expand_more_grey_24dp));
 
                 cl_topside.setOnClickListener(new View.OnClickListener() {
                     @Override
