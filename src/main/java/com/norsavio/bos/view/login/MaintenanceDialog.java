@@ -23,14 +23,24 @@ public class MaintenanceDialog extends BaseDialogFragment<DialogMaintenanceBindi
     private String body;
     private String imageBase64;
 
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_BODY = "body";
+    private static final String ARG_IMAGE = "imageBase64";
+
     /**
-     * The values are kept in fields, and the arguments Bundle stays empty.
+     * The values are kept in fields and also in the arguments Bundle, so they survive recreation.
      */
     public static MaintenanceDialog newInstance(String title, String body, String imageBase64) {
         MaintenanceDialog fragment = new MaintenanceDialog(title, body, imageBase64);
         Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_BODY, body);
+        args.putString(ARG_IMAGE, imageBase64);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    public MaintenanceDialog() {
     }
 
     private MaintenanceDialog(String title, String body, String imageBase64) {
@@ -48,6 +58,13 @@ public class MaintenanceDialog extends BaseDialogFragment<DialogMaintenanceBindi
         // way out.
         setCancelable(false);
         setClickEvent();
+
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString(ARG_TITLE);
+            body = args.getString(ARG_BODY);
+            imageBase64 = args.getString(ARG_IMAGE);
+        }
 
         getBinding().txtTitle.setText(title);
         getBinding().txtDesc.setText(body);
