@@ -29,7 +29,7 @@ public class SelectSignatureDialog extends BaseDialogFragment<DialogSelectSignat
     /**
      * Create instances through newInstance, which stores the list and the target fragment.
      */
-    private SelectSignatureDialog() {
+    public SelectSignatureDialog() {
     }
 
     public static SelectSignatureDialog newInstance(List<OrderDocument> argumentItemList, Fragment fragment) {
