@@ -45,7 +45,7 @@ public class SelectableProductAdapter extends RecyclerView.Adapter<SelectablePro
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = (int) (parent.getHeight() * 0.9f);
         view.setLayoutParams(layoutParams);
-        return new SelectableProductHolder(layoutInflater.inflate(R.layout.selectable_product_item, parent, false));
+        return new SelectableProductHolder(view);
     }
 
     @Override
