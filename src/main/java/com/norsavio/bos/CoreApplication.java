@@ -45,11 +45,11 @@ public class CoreApplication extends Application {
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         NetworkingFactory.init(getApplicationContext());
         NetworkConfig.getInstance().setResultErrorCode(errorCodeList());
-        getDeviceId_2();
+        storeDeviceId();
 
     }
 
-    private void getDeviceId_2() {
+    private void storeDeviceId() {
         CommonUtils.getDeviceId(getApplicationContext());
         Log.i("DeviceId :", CommonUtils.deviceId(getApplicationContext()));
         Sessions.getInstance().setDEVICEID(CommonUtils.getDeviceId(getApplicationContext()));
