@@ -324,10 +324,10 @@ public  final class ServiceManager {
     }
 
     /**
-     * vendorCode becomes a path segment, so the server reads it from the URL, not from req.
+     * processId becomes a path segment, so the server reads it from the URL, not from req.
      */
-    public void createOrder(String vendorCode, CreateOrderReq req, NetworkResponseListener<CreateOrderResult, String> listener) {
-        this.ksNetworkManager.post("/order/create-order/"+vendorCode, req, listener)
+    public void createOrder(String processId, CreateOrderReq req, NetworkResponseListener<CreateOrderResult, String> listener) {
+        this.ksNetworkManager.post("/order/create-order/"+processId, req, listener)
                 .addHeader("Authorization", Sessions.getInstance().getTOKEN())
                 .setShouldCache(false);
     }
@@ -430,13 +430,13 @@ public  final class ServiceManager {
                 .addHeader("Authorization",Sessions.getInstance().getTOKEN()).setShouldCache(false);
     }
 
-    public void getOrderDocuments(GetOrderDocumentsReq req, String vendorCode,NetworkResponseListener<GetOrderDocumentsResult,String>listener){
-        this.ksNetworkManager.post("order/get-order-documents/"+vendorCode,req,listener)
+    public void getOrderDocuments(GetOrderDocumentsReq req, String processId,NetworkResponseListener<GetOrderDocumentsResult,String>listener){
+        this.ksNetworkManager.post("order/get-order-documents/"+processId,req,listener)
                 .addHeader("Authorization",Sessions.getInstance().getTOKEN()).setShouldCache(false);
     }
 
-    public void signatureOrderDocument(SignatureOrderDocumentReq req, String vendorCode,String orderNumber,NetworkResponseListener<SignatureOrderDocumentResult,String>listener){
-        this.ksNetworkManager.post("order/signature-order-document/"+vendorCode+"/"+orderNumber,req,listener)
+    public void signatureOrderDocument(SignatureOrderDocumentReq req, String processId,String documentNumber,NetworkResponseListener<SignatureOrderDocumentResult,String>listener){
+        this.ksNetworkManager.post("order/signature-order-document/"+processId+"/"+documentNumber,req,listener)
                 .addHeader("Authorization",Sessions.getInstance().getTOKEN()).setShouldCache(false);
     }
 
@@ -466,11 +466,11 @@ public  final class ServiceManager {
     }
 
     /**
-     * Posts to the create-order endpoint with the order number as an extra path segment. That
-     * extra segment is the only thing that separates this call from createOrder.
+     * Posts to the create-order endpoint with the SMS code and then the process id as path
+     * segments. The extra segment is the only thing that separates this call from createOrder.
      */
-    public void sendSmsCode(String vendorCode,String orderNumber,CreateOrderReq req,NetworkResponseListener<CreateOrderResult,String> listener){
-        this.ksNetworkManager.post("/order/create-order/"+vendorCode+"/"+orderNumber, req, listener)
+    public void sendSmsCode(String smsCode,String processId,CreateOrderReq req,NetworkResponseListener<CreateOrderResult,String> listener){
+        this.ksNetworkManager.post("/order/create-order/"+smsCode+"/"+processId, req, listener)
                 .addHeader("Authorization", Sessions.getInstance().getTOKEN())
                 .setShouldCache(false);
     }
@@ -482,8 +482,8 @@ public  final class ServiceManager {
     }
 
 
-    public void getNotificationPreferences(String userId,NetworkResponseListener<GetPushSettingsResult,String>listener){
-        this.ksNetworkManager.get("notification/"+userId+"/get-notification-preferences",listener)
+    public void getNotificationPreferences(String vendorCode,NetworkResponseListener<GetPushSettingsResult,String>listener){
+        this.ksNetworkManager.get("notification/"+vendorCode+"/get-notification-preferences",listener)
                 .addHeader("Authorization",Sessions.getInstance().getTOKEN())
                 .setShouldCache(false);
     }

@@ -79,7 +79,7 @@ public class MobileSignatureViewModel extends BaseViewModel<MobileSignatureNavig
      * already be filled in. A null sales organization, order type, driver or receiver throws
      * before any request is made.
      */
-    public void createOrderService(String grantToken) {
+    public void createOrderService(String processId) {
         CreateOrderReq createOrderReq = new CreateOrderReq();
         createOrderReq.setDistributionChanel(OrderActivity.getInstance().orderLifeCycleUiModel.getSalesOrganization().getDistributionChannel());
         createOrderReq.setPart(OrderActivity.getInstance().orderLifeCycleUiModel.getSalesOrganization().getPart());
@@ -107,7 +107,7 @@ public class MobileSignatureViewModel extends BaseViewModel<MobileSignatureNavig
 
             setmIsLoading(true);
 
-            ksManager.createOrder(grantToken, createOrderReq, new NetworkResponseListener<CreateOrderResult, String>() {
+            ksManager.createOrder(processId, createOrderReq, new NetworkResponseListener<CreateOrderResult, String>() {
                 @Override
                 public void onSuccess(final ResultModel<CreateOrderResult> CreateOrderResult) {
                     Log.e("CreateOrder-Success:", String.valueOf(CreateOrderResult));
@@ -155,14 +155,14 @@ public class MobileSignatureViewModel extends BaseViewModel<MobileSignatureNavig
     }
 
     /**
-     * Requests the order's documents with the caller's grant token. A success with a result is
+     * Requests the order's documents with the order's process id. A success with a result is
      * forwarded to the navigator.
      */
-    public void getOrderDocumentsService(GetOrderDocumentsReq getOrderDocumentsReq, String grantToken) {
+    public void getOrderDocumentsService(GetOrderDocumentsReq getOrderDocumentsReq, String processId) {
 
         setmIsLoading(true);
 
-        ksManager.getOrderDocuments(getOrderDocumentsReq, grantToken, new NetworkResponseListener<GetOrderDocumentsResult, String>() {
+        ksManager.getOrderDocuments(getOrderDocumentsReq, processId, new NetworkResponseListener<GetOrderDocumentsResult, String>() {
             @Override
             public void onSuccess(final ResultModel<GetOrderDocumentsResult> GetOrderDocumentsResult) {
                 Log.e("getOrderDoc-Success:", String.valueOf(GetOrderDocumentsResult));
@@ -191,12 +191,12 @@ public class MobileSignatureViewModel extends BaseViewModel<MobileSignatureNavig
     }
 
     /**
-     * Signs an order document with the caller's grant token and vendor code.
+     * Signs an order document, given the order's process id and the document number.
      */
-    public void signatureOrderDocumentService(SignatureOrderDocumentReq signatureOrderDocumentReq, String grantToken, String vendorCode) {
+    public void signatureOrderDocumentService(SignatureOrderDocumentReq signatureOrderDocumentReq, String processId, String documentNumber) {
         setmIsLoading(true);
 
-        ksManager.signatureOrderDocument(signatureOrderDocumentReq, grantToken, vendorCode, new NetworkResponseListener<SignatureOrderDocumentResult, String>() {
+        ksManager.signatureOrderDocument(signatureOrderDocumentReq, processId, documentNumber, new NetworkResponseListener<SignatureOrderDocumentResult, String>() {
             @Override
             public void onSuccess(final ResultModel<SignatureOrderDocumentResult> SignatureOrderDocumentResult) {
                 setEventToFirebase(FirebaseScreenName.OS_SIX_ACT_SIGNATURE_ORDER_DOCUMENT_S);
