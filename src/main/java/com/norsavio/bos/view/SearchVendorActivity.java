@@ -94,13 +94,13 @@ public class SearchVendorActivity extends BaseActivity <ActivitySearchVendorBind
     }
 
     @Override
-    public void getSearchedData(String path) {
+    public void getSearchedData(String searchText) {
         // This call arrives on the view model's java.util.Timer thread, so the request is posted
         // to the main thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getViewModel().getVendors(path);
+                getViewModel().getVendors(searchText);
             }
         });
     }
@@ -117,11 +117,11 @@ public class SearchVendorActivity extends BaseActivity <ActivitySearchVendorBind
      * vendor must be Serializable.
      */
     @Override
-    public void onSearchVendorClickItem(Vendor pos) {
-        Sessions.getInstance().setCURRENTVENDOR(pos);
+    public void onSearchVendorClickItem(Vendor vendor) {
+        Sessions.getInstance().setCURRENTVENDOR(vendor);
         Bundle data1 = new Bundle();
         Intent result = new Intent();
-        data1.putSerializable("current_vendor", pos);
+        data1.putSerializable("current_vendor", vendor);
         result.putExtra("result", data1);
         setResult(RESULT_OK, result);
         finish();

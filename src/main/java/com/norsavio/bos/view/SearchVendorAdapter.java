@@ -69,15 +69,15 @@ import java.util.List;
                 txtVendor = view.findViewById(R.id.txt_vendor);
             }
 
-            void bind(Vendor pos) {
-                if (pos != null) {
-                    txtVendor.setText(pos.getText());
+            void bind(Vendor vendor) {
+                if (vendor != null) {
+                    txtVendor.setText(vendor.getText());
                     // The listener is rebound on every bind, so a recycled row reports the vendor
                     // it now shows.
                     txtVendor.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            listener.onSearchVendorClickItem(pos);
+                            listener.onSearchVendorClickItem(vendor);
                         }
                     });
                 }

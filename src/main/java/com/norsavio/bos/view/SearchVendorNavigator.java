@@ -15,5 +15,5 @@ public interface SearchVendorNavigator {
 
     void serviceError(String errorDescription);
 
-    void getSearchedData(String path);
+    void getSearchedData(String searchText);
 }
