@@ -165,31 +165,31 @@ public class CommonUtils {
         return formattedDate;
     }
 
-    public static String parseDateYearFirst(String datee)
+    public static String parseDateYearFirst(String date)
     {
         // Splits on "-" or "/". Only exactly three parts are reversed, e.g. dd-MM-yyyy gives
         // yyyy-MM-dd. Anything else is returned unchanged.
-        String[] split = datee.split("-|/");
+        String[] split = date.split("-|/");
         if(split.length == 3)
         {
             return split[2]+"-"+split[1]+"-"+split[0];
         }
 
-        return datee;
+        return date;
     }
 
     /**
      * Reverses three parts joined by "/", e.g. yyyy-MM-dd gives dd/MM/yyyy.
      */
-    public static String parseDateFirstDay(String datee)
+    public static String parseDateFirstDay(String date)
     {
-        String[] split = datee.split("-|/");
+        String[] split = date.split("-|/");
         if(split.length == 3)
         {
             return split[2]+"/"+split[1]+"/"+split[0];
         }
 
-        return datee;
+        return date;
     }
 
     /**

@@ -25,10 +25,10 @@ public class FileUtils {
      */
     public static File savebyteArrayToFile(byte[] bytes, Activity activity) {
         FileOutputStream outputs = null;
-        File ff = new File(activity.getExternalFilesDir(null), UUID.randomUUID().toString() + ".pdf");
+        File file = new File(activity.getExternalFilesDir(null), UUID.randomUUID().toString() + ".pdf");
         try {
-            ff.createNewFile();
-            outputs = new FileOutputStream(ff);
+            file.createNewFile();
+            outputs = new FileOutputStream(file);
             outputs.write(bytes);
             outputs.close();
         } catch (FileNotFoundException e)   {
@@ -44,6 +44,6 @@ public class FileUtils {
                 }
             }
         }
-        return ff;
+        return file;
     }
 }

@@ -159,12 +159,12 @@ public class StringUtils {
      * Each character is drawn uniformly from 62 alphanumerics by SecureRandom; size 0 gives "".
      */
     public static String generateRandomKey(int size) {
-        String colpse = new String("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz");
-        int length = colpse.length();
+        String alphabet = new String("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz");
+        int length = alphabet.length();
         String key = new String();
-        Random rn = new SecureRandom();
+        Random random = new SecureRandom();
         for (int x = 0; x < size; x++) {
-            key += colpse.charAt(rn.nextInt(length));
+            key += alphabet.charAt(random.nextInt(length));
         }
 
         return key;

@@ -127,8 +127,8 @@ public class Preference {
         return getDataModel(Keys.DEEPLINKTONAVIGATE, GetPushNotificationDeepLinkModel.class);
     }
 
-    public void setDeepLinkToNavigate(GetPushNotificationDeepLinkModel notificationr) {
-        setDataModel(Keys.DEEPLINKTONAVIGATE, notificationr);
+    public void setDeepLinkToNavigate(GetPushNotificationDeepLinkModel deepLink) {
+        setDataModel(Keys.DEEPLINKTONAVIGATE, deepLink);
     }
     //endregion
 

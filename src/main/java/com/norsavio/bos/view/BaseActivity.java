@@ -108,12 +108,12 @@ public abstract class BaseActivity <VB extends ViewDataBinding,VM extends ViewMo
 
     }
 
-    public void showMessage(String mSg,boolean isSuccess){
+    public void showMessage(String msg,boolean isSuccess){
         if(isSuccess){
-            Snackbar.make(findViewById(android.R.id.content),mSg, Snackbar.LENGTH_LONG).setBackgroundTint(getResources().getColor(R.color.success_green)).show();
+            Snackbar.make(findViewById(android.R.id.content),msg, Snackbar.LENGTH_LONG).setBackgroundTint(getResources().getColor(R.color.success_green)).show();
 
         }else {
-            Snackbar.make(findViewById(android.R.id.content),mSg, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(findViewById(android.R.id.content),msg, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -38,9 +38,9 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
     }
 
     @Override
-    protected void initView(ActivityDailySalesPricesBinding binding, DailySalesPricesViewModel viewMo) {
-        binding.setVm(viewMo);
-        viewMo.setNavigator(this);
+    protected void initView(ActivityDailySalesPricesBinding binding, DailySalesPricesViewModel viewModel) {
+        binding.setVm(viewModel);
+        viewModel.setNavigator(this);
         // The adapter is created before the observers are attached so that results always have
         // somewhere to go.
         setDailySalesPricesAdapter();

@@ -144,16 +144,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         MenuTypeId.HomeScreenMenuOpenPdf.getValue(),
                         MenuTypeId.HomeScreenMenuNative.getValue());
                 Boolean flag = false;
-                for (Menu_ menmu : menu) {
+                for (Menu_ menuItem : menu) {
                     // All hypotheses are joined into one upper-cased phrase, for example results
                     // ["a b", "c"] give "A B C". A menu matches if its name contains the phrase or
                     // the phrase contains its name.
                     String x = String.join(" ", data).toUpperCase();
-                    if (menmu.getName().toUpperCase().contains(x) ||
-                            (x.contains(menmu.getName().toUpperCase()))) {
+                    if (menuItem.getName().toUpperCase().contains(x) ||
+                            (x.contains(menuItem.getName().toUpperCase()))) {
                         // Menu order decides the winner, because the loop stops at the first
                         // match.
-                        navigateHomeFature(menmu);
+                        navigateHomeFature(menuItem);
                         flag = true;
                         break;
                     }
