@@ -75,7 +75,7 @@ public class CommonUtils {
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH);
         int day = cal.get(Calendar.DATE);
-        return checkIsSizeOne(day) + "/" + checkIsSizeOne(month + 1) + "/" + year;
+        return padToTwoDigits(day) + "/" + padToTwoDigits(month + 1) + "/" + year;
     }
 
     /**
@@ -90,8 +90,8 @@ public class CommonUtils {
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
         int second = cal.get(Calendar.SECOND);
-        return checkIsSizeOne(day) + "/" + checkIsSizeOne(month + 1) + "/" + year + " "
-                +checkIsSizeOne(hour) +":"+ checkIsSizeOne(minute);
+        return padToTwoDigits(day) + "/" + padToTwoDigits(month + 1) + "/" + year + " "
+                +padToTwoDigits(hour) +":"+ padToTwoDigits(minute);
         }
 
     public static String getCurrentDateJustDate() {
@@ -100,7 +100,7 @@ public class CommonUtils {
         int month = cal.get(Calendar.MONTH);
         int day = cal.get(Calendar.DATE);
         int second = cal.get(Calendar.SECOND);
-        return checkIsSizeOne(day) + "/" + checkIsSizeOne(month + 1) + "/" + year + " "
+        return padToTwoDigits(day) + "/" + padToTwoDigits(month + 1) + "/" + year + " "
                 + "00" +":"+ "00";
     }
     /**
@@ -195,7 +195,7 @@ public class CommonUtils {
     /**
      * Pads only one-character values: 7 gives "07", 12 stays "12", and -5 stays "-5".
      */
-    public static String checkIsSizeOne(int number) {
+    public static String padToTwoDigits(int number) {
         String numberStr = String.valueOf(number);
         numberStr = numberStr.length() == 1 ? "0" + numberStr : numberStr;
         return numberStr;

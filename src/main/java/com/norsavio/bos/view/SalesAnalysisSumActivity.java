@@ -116,7 +116,7 @@ public class SalesAnalysisSumActivity extends BaseActivity<ActivitySalesAnalysis
      * The chart is shown only if some product has a non-zero sumTotal; an empty list shows the
      * info text instead. The bars themselves plot volume.
      */
-    private void getCartValue(List<Product> salesSumValuesList) {
+    private void setChartValue(List<Product> salesSumValuesList) {
         boolean isDataExist = false;
         for (Product salesSumValues : salesSumValuesList) {
             // compareTo ignores scale, so a sumTotal of "0.00" counts as zero, which equals()
@@ -325,7 +325,7 @@ public class SalesAnalysisSumActivity extends BaseActivity<ActivitySalesAnalysis
 
         // Colours must be assigned before the chart is built, because getHexColorList parses them.
         showUi();
-        getCartValue(salesSumValuesList1);
+        setChartValue(salesSumValuesList1);
         setSalesAnalysisDescAdapter(salesSumValuesList1);
 
     }
