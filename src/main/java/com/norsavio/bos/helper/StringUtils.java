@@ -315,7 +315,7 @@ public class StringUtils {
      */
     public static boolean checkUpperCase(String password) {
 
-        boolean upper = false, digit = false, special = false;
+        boolean upper = false, digit = false, lower = false;
         for (int i = 0; i < password.length(); i++) {
             char ch = password.charAt(i);
             if (Character.isDigit(ch)) {
@@ -323,9 +323,9 @@ public class StringUtils {
             } else if (Character.isUpperCase(ch)) {
                 upper = true;
             } else if (Character.isLowerCase(ch)) {
-                special = true;
+                lower = true;
             }
-            if (digit == true && upper == true && special == true) {
+            if (digit == true && upper == true && lower == true) {
                 return true;
             }
         }
