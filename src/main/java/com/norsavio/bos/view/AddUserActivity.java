@@ -72,8 +72,8 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
     }
 
     private void setCurrentVenderTopComponent(){
-        if(Sessions.getInstance().getSELECTION_TYPE()==2
-                || Sessions.getInstance().getSELECTION_TYPE()==3){
+        if(Sessions.getInstance().getSELECTION_TYPE()==VenderSelectionType.SelectionOnlyOwnVendor.getValue()
+                || Sessions.getInstance().getSELECTION_TYPE()==VenderSelectionType.SelectionAllVendor.getValue()){
             if(Sessions.getInstance().getCURRENTVENDOR()!=null){
                 getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
             }

@@ -181,8 +181,8 @@ public class CustomerLoyaltyActivity extends BaseActivity<ActivityCustomerLoyalt
     private void setCurrentVenderTopComponent() {
         // Only selection types 2 and 3 with a vendor set refresh the label. Other types leave it
         // as it is.
-        if ((Sessions.getInstance().getSELECTION_TYPE() == 2
-                || Sessions.getInstance().getSELECTION_TYPE() == 3) && Sessions.getInstance().getCURRENTVENDOR() != null)
+        if ((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue()
+                || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) && Sessions.getInstance().getCURRENTVENDOR() != null)
             getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
     }
 

@@ -89,7 +89,7 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
     private void setCurrentVenderTopComponent() {
         // The current vendor's text is shown only for selection types 2 and 3 and only when a
         // vendor is set.
-        if ((Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3) && Sessions.getInstance().getCURRENTVENDOR() != null) {
+        if ((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) && Sessions.getInstance().getCURRENTVENDOR() != null) {
             ((ActivityDailySalesPricesBinding) getBinding()).include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
         }
     }
@@ -102,7 +102,7 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
         setCurrentVenderTopComponent();
         // No automatic fetch for selection type 2 or for a vendor with empty text. For type 2,
         // prices load when a vendor card is tapped.
-        if (Sessions.getInstance().getCURRENTVENDOR() != null && !Sessions.getInstance().getCURRENTVENDOR().getText().equals("") && Sessions.getInstance().getSELECTION_TYPE() != 2)
+        if (Sessions.getInstance().getCURRENTVENDOR() != null && !Sessions.getInstance().getCURRENTVENDOR().getText().equals("") && Sessions.getInstance().getSELECTION_TYPE() != VenderSelectionType.SelectionOnlyOwnVendor.getValue())
             getViewModel().getDailySalesPricesService();
     }
 

@@ -421,11 +421,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         getBinding().include.txtVendorDesc.setText(vendor.getText());
     }
 
-    /**
-     * Selection types are compared as raw values 2 and 3 here, not through VenderSelectionType.
-     */
     private void setCurrentVenderTopComponent() {
-        if ((Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3)
+        if ((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue())
                 && Sessions.getInstance().getCURRENTVENDOR() != null) {
             String currentVenderText = Sessions.getInstance().getCURRENTVENDOR().getText();
             if (!currentVenderText.equals("*")) {

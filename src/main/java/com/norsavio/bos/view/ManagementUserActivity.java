@@ -62,7 +62,7 @@ public class ManagementUserActivity extends BaseActivity<ActivityManagementUserB
         // selection type 2.
         if(Sessions.getInstance().getCURRENTVENDOR() !=null
                 && !Sessions.getInstance().getCURRENTVENDOR().getText().equals("")
-                && Sessions.getInstance().getSELECTION_TYPE() != 2) {
+                && Sessions.getInstance().getSELECTION_TYPE() != VenderSelectionType.SelectionOnlyOwnVendor.getValue()) {
             pageIndex = 0;
             getViewModel().getEmployeesService(pageIndex);
         }
@@ -71,7 +71,7 @@ public class ManagementUserActivity extends BaseActivity<ActivityManagementUserB
 
     private void setCurrentVenderTopComponent() {
         // Types 2 and 3 show the session vendor's text in the header.
-        if ((Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3) && Sessions.getInstance().getCURRENTVENDOR() != null) {
+        if ((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) && Sessions.getInstance().getCURRENTVENDOR() != null) {
             getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
         }
     }

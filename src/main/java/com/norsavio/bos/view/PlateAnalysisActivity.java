@@ -168,7 +168,7 @@ public class PlateAnalysisActivity extends BaseActivity<ActivityPlateAnalysisBin
     private void setCurrentVenderTopComponent() {
         // Only for selection types 2 and 3 does the header label follow the session vendor on
         // resume.
-        if (Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3) {
+        if (Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) {
             if (Sessions.getInstance().getCURRENTVENDOR() != null) {
                 getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
             }

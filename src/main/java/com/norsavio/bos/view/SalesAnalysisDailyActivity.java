@@ -69,7 +69,7 @@ public class SalesAnalysisDailyActivity extends BaseActivity<ActivitySalesAnalys
         // Fetches only when a current vendor with non-empty text is set and the selection type is
         // not 2. Otherwise the screen keeps what it showed before.
         if ((Sessions.getInstance().getCURRENTVENDOR() != null && !Sessions.getInstance().getCURRENTVENDOR().getText().equals(""))) {
-            if (Sessions.getInstance().getSELECTION_TYPE() != 2) {
+            if (Sessions.getInstance().getSELECTION_TYPE() != VenderSelectionType.SelectionOnlyOwnVendor.getValue()) {
                 // INVISIBLE rather than GONE keeps the layout steady. loadTotalCard shows the card
                 // again only if the response has product values.
                 getBinding().includeSalesTotalInfoDaily.salesTotalInfoLayout.setVisibility(View.INVISIBLE);
@@ -263,7 +263,7 @@ public class SalesAnalysisDailyActivity extends BaseActivity<ActivitySalesAnalys
     private void setCurrentVenderTopComponent() {
         // Selection types 2 and 3 show the current vendor's text. With no current vendor, the
         // label keeps its earlier value.
-        if ((((Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3) && Sessions.getInstance().getCURRENTVENDOR() != null)))
+        if ((((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) && Sessions.getInstance().getCURRENTVENDOR() != null)))
             getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
 
     }

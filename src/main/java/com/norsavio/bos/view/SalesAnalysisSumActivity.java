@@ -101,7 +101,7 @@ public class SalesAnalysisSumActivity extends BaseActivity<ActivitySalesAnalysis
         if (Sessions.getInstance().getCURRENTVENDOR() != null) {
             if (!Sessions.getInstance().getCURRENTVENDOR().getText().equals("")) {
                 // Selection type 2 skips the automatic reload.
-                if (Sessions.getInstance().getSELECTION_TYPE() != 2) {
+                if (Sessions.getInstance().getSELECTION_TYPE() != VenderSelectionType.SelectionOnlyOwnVendor.getValue()) {
                     // The total card stays hidden until loadTotalCard shows it with the new
                     // totals.
                     getBinding().includeSalesTotalInfoSum.salesTotalInfoLayout.setVisibility(View.INVISIBLE);
@@ -400,7 +400,7 @@ public class SalesAnalysisSumActivity extends BaseActivity<ActivitySalesAnalysis
      * Selection types 2 and 3 take the header text from the session vendor.
      */
     private void setCurrentVenderTopComponent() {
-        if (Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3) {
+        if (Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) {
             if (Sessions.getInstance().getCURRENTVENDOR() != null) {
                 getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
             }

@@ -62,7 +62,7 @@ public class TankFiilingActivity extends BaseActivity<ActivityTankFiilingBinding
         // Selection type 2 gets no reload here; for it, onVendorItemClick is the shown path that
         // loads tanks.
         if (Sessions.getInstance().getCURRENTVENDOR() != null && !Sessions.getInstance().getCURRENTVENDOR().getText().equals("")) {
-            if (Sessions.getInstance().getSELECTION_TYPE() != 2)
+            if (Sessions.getInstance().getSELECTION_TYPE() != VenderSelectionType.SelectionOnlyOwnVendor.getValue())
                 getViewModel().getTankFiilingService();
         }
 
@@ -176,7 +176,7 @@ public class TankFiilingActivity extends BaseActivity<ActivityTankFiilingBinding
     private void setCurrentVenderTopComponent() {
         // Types 2 and 3 refresh the label on every resume. The NoSelection label is set once, in
         // logicOfTopComponent.
-        if ((Sessions.getInstance().getSELECTION_TYPE() == 2 || Sessions.getInstance().getSELECTION_TYPE() == 3)
+        if ((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue())
                 && Sessions.getInstance().getCURRENTVENDOR() != null)
             getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
     }
