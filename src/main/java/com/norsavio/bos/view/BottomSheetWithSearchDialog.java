@@ -1,6 +1,7 @@
 package com.norsavio.bos.view;
 
 import android.content.Context;
+import com.norsavio.bos.enums.OrderBottomSheetDialogType;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -139,18 +140,18 @@ public class BottomSheetWithSearchDialog extends BottomSheetDialogFragment imple
 
         // For tag 6 the input is digits only and capped at 11 characters. This matches the
         // exact-length check that gates the driver search.
-        if (mTag == 6) {
+        if (mTag == OrderBottomSheetDialogType.DRIVER.getValue()) {
             edt_search_driver.setHint(R.string.edittext_driver_search);
             txt_title.setText(getString(R.string.title_for_driver_info));
             edt_search_driver.setMaxLines(11);
             edt_search_driver.setInputType(InputType.TYPE_CLASS_NUMBER);
             edt_search_driver.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
             txt_desc.setText(getString(R.string.desc_for_driver_info));
-        } else if (mTag == 5){
+        } else if (mTag == OrderBottomSheetDialogType.TOWTRUCK_PLATE.getValue()){
             edt_search_driver.setHint(R.string.edittext_towtruck_search);
             txt_title.setText(getString(R.string.title_for_towtruck_info));
             txt_desc.setText(getString(R.string.desc_for_towtruck_info));
-        } else if (mTag == 4){
+        } else if (mTag == OrderBottomSheetDialogType.VEHICLE_PLATE.getValue()){
             edt_search_driver.setHint(R.string.edittext_vehicle_search);
             txt_title.setText(getString(R.string.title_for_vehicle_info));
             txt_desc.setText(getString(R.string.desc_for_vehicle_info));
@@ -202,11 +203,11 @@ public class BottomSheetWithSearchDialog extends BottomSheetDialogFragment imple
                 // unchanged.
                 OrderSearchDelegeteDriverAndPlatesUIModel uiModel = Preference.getInstance(getContext()).getDialogSearchDelegete();
                 if (uiModel != null) {
-                    if (mTag == 5){
+                    if (mTag == OrderBottomSheetDialogType.TOWTRUCK_PLATE.getValue()){
                         loadTowTruckPlates(uiModel.getTowTruckPlates());
-                    } else if (mTag == 6){
+                    } else if (mTag == OrderBottomSheetDialogType.DRIVER.getValue()){
                         loadDriverSearch(uiModel.getDrivers());
-                    } else if (mTag == 4){
+                    } else if (mTag == OrderBottomSheetDialogType.VEHICLE_PLATE.getValue()){
                         loadVehiclePlates(uiModel.getVehiclePlates());
                     }
                 }
@@ -251,9 +252,9 @@ public class BottomSheetWithSearchDialog extends BottomSheetDialogFragment imple
                                 // Empty text shows the first-state view. Under tag 6, fewer than
                                 // 11 characters shows the empty view and sends no request.
                                 if (editable.length() != 0) {
-                                    if (mTag == 5) {
+                                    if (mTag == OrderBottomSheetDialogType.TOWTRUCK_PLATE.getValue()) {
                                         getTowTruckPlatesService(editable.toString());
-                                    } else if (mTag == 6){
+                                    } else if (mTag == OrderBottomSheetDialogType.DRIVER.getValue()){
                                         if (editable.length() == 11) {
                                             getDriverSearchService(edt_search_driver.getText().toString());
                                         } else {
@@ -261,7 +262,7 @@ public class BottomSheetWithSearchDialog extends BottomSheetDialogFragment imple
                                             ll_first_view.setVisibility(View.GONE);
                                             ll_empty_view.setVisibility(View.VISIBLE);
                                         }
-                                    } else if (mTag == 4){
+                                    } else if (mTag == OrderBottomSheetDialogType.VEHICLE_PLATE.getValue()){
                                         getVehiclePlatesService(edt_search_driver.getText().toString());
                                     }
                                 } else {

@@ -1,6 +1,7 @@
 package com.norsavio.bos.view;
 
 import android.app.Application;
+import com.norsavio.bos.enums.LoyaltyChartType;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -49,15 +50,14 @@ public class CustomerLoyaltyViewModel extends BaseViewModel<CustomerLoyaltyNavig
     }
 
     /**
-     * The chart screen compares this number with LoyaltyChartType values to choose its title. 1 is
-     * used for the satisfaction chart.
+     * The chart screen compares this number with LoyaltyChartType values to choose its title.
      */
     public void onClickComplaintChartButton() {
-        getNavigator().openLoyaltyChartActivity(0);
+        getNavigator().openLoyaltyChartActivity(LoyaltyChartType.COMPLAINT.getValue());
     }
 
     public void onClickSatisFactionChartButton() {
-        getNavigator().openLoyaltyChartActivity(1);
+        getNavigator().openLoyaltyChartActivity(LoyaltyChartType.HAPPINESS.getValue());
     }
 
     public void selectFromDate() {

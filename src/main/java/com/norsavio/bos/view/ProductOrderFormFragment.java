@@ -1,6 +1,7 @@
 package com.norsavio.bos.view;
 
 import android.app.DatePickerDialog;
+import com.norsavio.bos.enums.OrderBottomSheetDialogType;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -287,7 +288,7 @@ public class ProductOrderFormFragment extends BaseFragment<FragmentProductOrderF
             orderSearchDelegeteDriverAndPlatesUIModel=new OrderSearchDelegeteDriverAndPlatesUIModel();
         }
 
-        if (requestAreaCode == 5) {//Tow Truck Plate
+        if (requestAreaCode == OrderBottomSheetDialogType.TOWTRUCK_PLATE.getValue()) {//Tow Truck Plate
             tempStepTwoTowTruckPlatesData = (String) bottomSheetUiModel.getModel();
             getBinding().selectorTowTruckPlate.setText(bottomSheetUiModel.getmTitle());
             List<String> towTruckPlates = orderSearchDelegeteDriverAndPlatesUIModel.getTowTruckPlates();
@@ -307,7 +308,7 @@ public class ProductOrderFormFragment extends BaseFragment<FragmentProductOrderF
             orderSearchDelegeteDriverAndPlatesUIModel.setTowTruckPlates(towTruckPlates);
             searchDriverDialog.dismiss();
         }
-        else if (requestAreaCode == 6) {//Driver
+        else if (requestAreaCode == OrderBottomSheetDialogType.DRIVER.getValue()) {//Driver
             tempStepTwoDriver = (Drivers) bottomSheetUiModel.getModel();
             getBinding().selectorDriver.setText(bottomSheetUiModel.getmTitle());
             List<Drivers> drivers = orderSearchDelegeteDriverAndPlatesUIModel.getDrivers();
@@ -325,7 +326,7 @@ public class ProductOrderFormFragment extends BaseFragment<FragmentProductOrderF
             orderSearchDelegeteDriverAndPlatesUIModel.setDrivers(drivers);
             searchDriverDialog.dismiss();
         }
-        else if (requestAreaCode == 4) {//Vehcile Plate
+        else if (requestAreaCode == OrderBottomSheetDialogType.VEHICLE_PLATE.getValue()) {//Vehcile Plate
             tempStepTwoVehiclePlatesData = (VehiclePlate) bottomSheetUiModel.getModel();
             getBinding().selectorVehiclePlate.setText(bottomSheetUiModel.getmTitle());
             List<VehiclePlate> vehiclePlates = orderSearchDelegeteDriverAndPlatesUIModel.getVehiclePlates();
