@@ -42,16 +42,16 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     public void noContentError() {
         // Only empty fields get an error here. Filled fields keep whatever error state they
         // already had.
-        String currentPassword = ((ActivityChangePasswordBinding) getBinding()).edtCurrentPass.getText().toString();
-        String newPassword = ((ActivityChangePasswordBinding) getBinding()).edtNewPass.getText().toString();
-        String newPasswordVerify = ((ActivityChangePasswordBinding) getBinding()).edtNewPassVerify.getText().toString();
+        String currentPassword = getBinding().edtCurrentPass.getText().toString();
+        String newPassword = getBinding().edtNewPass.getText().toString();
+        String newPasswordVerify = getBinding().edtNewPassVerify.getText().toString();
 
         if (currentPassword.equals(""))
-            ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutCurrentPass.setError(getString(R.string.no_value_current_pass));
+            getBinding().txtInputLayoutCurrentPass.setError(getString(R.string.no_value_current_pass));
         if (newPassword.equals(""))
-            ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPass.setError(getString(R.string.no_value_new_pass));
+            getBinding().txtInputLayoutNewPass.setError(getString(R.string.no_value_new_pass));
         if (newPasswordVerify.equals(""))
-            ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPassVerify.setError(getString(R.string.no_value_verify_new_pass));
+            getBinding().txtInputLayoutNewPassVerify.setError(getString(R.string.no_value_verify_new_pass));
     }
 
     @Override
@@ -91,10 +91,10 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 // An empty value shows the input error. Any other value disables the error, which
                 // also removes its message.
                 if(s.equals("")) {
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutCurrentPass.setErrorEnabled(true);
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutCurrentPass.setError(getString(R.string.input_layout_error));
+                    getBinding().txtInputLayoutCurrentPass.setErrorEnabled(true);
+                    getBinding().txtInputLayoutCurrentPass.setError(getString(R.string.input_layout_error));
                 } else {
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutCurrentPass.setErrorEnabled(false);
+                    getBinding().txtInputLayoutCurrentPass.setErrorEnabled(false);
                 }
             }
         });
@@ -103,10 +103,10 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
             @Override
             public void onChanged(String s) {
                 if(s.equals("")) {
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPass.setErrorEnabled(true);
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPass.setError(getString(R.string.input_layout_error));
+                    getBinding().txtInputLayoutNewPass.setErrorEnabled(true);
+                    getBinding().txtInputLayoutNewPass.setError(getString(R.string.input_layout_error));
                 } else {
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPass.setErrorEnabled(false);
+                    getBinding().txtInputLayoutNewPass.setErrorEnabled(false);
                 }
             }
         });
@@ -115,10 +115,10 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
             @Override
             public void onChanged(String s) {
                 if(s.equals("")) {
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPassVerify.setErrorEnabled(true);
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPassVerify.setError(getString(R.string.input_layout_error));
+                    getBinding().txtInputLayoutNewPassVerify.setErrorEnabled(true);
+                    getBinding().txtInputLayoutNewPassVerify.setError(getString(R.string.input_layout_error));
                 } else {
-                    ((ActivityChangePasswordBinding) getBinding()).txtInputLayoutNewPassVerify.setErrorEnabled(false);
+                    getBinding().txtInputLayoutNewPassVerify.setErrorEnabled(false);
                 }
             }
         });

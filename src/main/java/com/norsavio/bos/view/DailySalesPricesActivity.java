@@ -77,10 +77,10 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
             // Each price is combined with the session's color list before display.
             dailySalePricesList = getViewModel().converterColorListWithSalesList(dailySalesPriceList, Sessions.getInstance().getCOLOR_LIST());
 
-            ((ActivityDailySalesPricesBinding) getBinding()).recyclerDaily.setVisibility(View.VISIBLE);
+            getBinding().recyclerDaily.setVisibility(View.VISIBLE);
             dailySalesPricesAdapter.setData(dailySalePricesList);
         } else {
-            ((ActivityDailySalesPricesBinding) getBinding()).recyclerDaily.setVisibility(View.INVISIBLE);
+            getBinding().recyclerDaily.setVisibility(View.INVISIBLE);
             getBinding().txtDailyInfo.setVisibility(View.VISIBLE);
         }
 
@@ -90,7 +90,7 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
         // The current vendor's text is shown only for selection types 2 and 3 and only when a
         // vendor is set.
         if ((Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionOnlyOwnVendor.getValue() || Sessions.getInstance().getSELECTION_TYPE() == VenderSelectionType.SelectionAllVendor.getValue()) && Sessions.getInstance().getCURRENTVENDOR() != null) {
-            ((ActivityDailySalesPricesBinding) getBinding()).include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
+            getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getText());
         }
     }
 
@@ -111,29 +111,29 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
         // With no selection, the header shows the vendor's values rather than its text.
         if (VenderSelectionType.NoSelection.getValue() == Sessions.getInstance().getSELECTION_TYPE()) {
 
-            ((ActivityDailySalesPricesBinding) getBinding()).include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getValues());
+            getBinding().include.txtVendorDesc.setText(Sessions.getInstance().getCURRENTVENDOR().getValues());
 
         } else if (VenderSelectionType.SelectionOnlyOwnVendor.getValue() == Sessions.getInstance().getSELECTION_TYPE()) {
             // Own-vendor selection shows a horizontal vendor list filled from the session and
             // hides the search field.
             setVendorAdapter();
-            ((ActivityDailySalesPricesBinding) getBinding()).include.recyVendors.setVisibility(View.VISIBLE);
-            ((ActivityDailySalesPricesBinding) getBinding()).include.edtSearchVendor.setVisibility(View.GONE);
-            ((ActivityDailySalesPricesBinding) getBinding()).include.txtVendorDesc.setVisibility(View.VISIBLE);
+            getBinding().include.recyVendors.setVisibility(View.VISIBLE);
+            getBinding().include.edtSearchVendor.setVisibility(View.GONE);
+            getBinding().include.txtVendorDesc.setVisibility(View.VISIBLE);
         } else if (VenderSelectionType.SelectionAllVendor.getValue() == Sessions.getInstance().getSELECTION_TYPE()) {
-            ((ActivityDailySalesPricesBinding) getBinding()).include.recyVendors.setVisibility(View.GONE);
-            ((ActivityDailySalesPricesBinding) getBinding()).include.edtSearchVendor.setVisibility(View.VISIBLE);
-            ((ActivityDailySalesPricesBinding) getBinding()).include.txtVendorDesc.setVisibility(View.VISIBLE);
-            ((ActivityDailySalesPricesBinding) getBinding()).include.edtSearchVendor.setOnClickListener(this);
+            getBinding().include.recyVendors.setVisibility(View.GONE);
+            getBinding().include.edtSearchVendor.setVisibility(View.VISIBLE);
+            getBinding().include.txtVendorDesc.setVisibility(View.VISIBLE);
+            getBinding().include.edtSearchVendor.setOnClickListener(this);
 
         }
     }
 
     private void setVendorAdapter() {
         VendorAdapter vendorAdapter = new VendorAdapter(this, this);
-        ((ActivityDailySalesPricesBinding) getBinding()).include.recyVendors.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivityDailySalesPricesBinding) getBinding()).include.recyVendors.setItemAnimator(new DefaultItemAnimator());
-        ((ActivityDailySalesPricesBinding) getBinding()).include.recyVendors.setAdapter(vendorAdapter);
+        getBinding().include.recyVendors.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        getBinding().include.recyVendors.setItemAnimator(new DefaultItemAnimator());
+        getBinding().include.recyVendors.setAdapter(vendorAdapter);
         // The vendor list comes from the session and is read once, when the adapter is set up.
         vendorAdapter.setData(Sessions.getInstance().getVENDOR_LIST());
     }
@@ -146,11 +146,11 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
                 // The Boolean is unboxed directly, so the loading LiveData must never hold null
                 // here.
                 if (isLoading) {
-                    ((ActivityDailySalesPricesBinding) getBinding()).includedProgress.rlAvProgress.setVisibility(View.VISIBLE);
-                    ((ActivityDailySalesPricesBinding) getBinding()).includedProgress.avProgress.smoothToShow();
+                    getBinding().includedProgress.rlAvProgress.setVisibility(View.VISIBLE);
+                    getBinding().includedProgress.avProgress.smoothToShow();
                 } else {
-                    ((ActivityDailySalesPricesBinding) getBinding()).includedProgress.rlAvProgress.setVisibility(View.GONE);
-                    ((ActivityDailySalesPricesBinding) getBinding()).includedProgress.avProgress.smoothToHide();
+                    getBinding().includedProgress.rlAvProgress.setVisibility(View.GONE);
+                    getBinding().includedProgress.avProgress.smoothToHide();
                 }
             }
         });
@@ -163,7 +163,7 @@ public class DailySalesPricesActivity extends BaseActivity<ActivityDailySalesPri
         // The tapped vendor becomes the session's current vendor before the reload, because the
         // prices request depends on it.
         Sessions.getInstance().setCURRENTVENDOR(vendor);
-        ((ActivityDailySalesPricesBinding) getBinding()).include.txtVendorDesc.setText(vendor.getText());
+        getBinding().include.txtVendorDesc.setText(vendor.getText());
         getViewModel().getDailySalesPricesService();
     }
 

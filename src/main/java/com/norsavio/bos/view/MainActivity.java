@@ -74,8 +74,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         // ColorStateList for bottom navigation's item text and icon
         ColorStateList csl = new ColorStateList(states, colors);
-        AppearanceModel appearance = new AppearanceModel(((ActivityMainBinding) getBinding()).bottomNavigation,csl, getColor(R.color.bottombar_background), getColor(R.color.grey), getColor(R.color.darkblue_soft));
-        ((ActivityMainBinding) getBinding()).bottomNavigation.setTheme(appearance);
+        AppearanceModel appearance = new AppearanceModel(getBinding().bottomNavigation,csl, getColor(R.color.bottombar_background), getColor(R.color.grey), getColor(R.color.darkblue_soft));
+        getBinding().bottomNavigation.setTheme(appearance);
 
     }
 
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void configureBottomViewClick() {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment()).commit();
 
-        ((ActivityMainBinding) getBinding()).bottomNavigation.setOnNavigationItemSelectedListener(
+        getBinding().bottomNavigation.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
                     public boolean onNavigationItemSelected(MenuItem item) {
