@@ -170,7 +170,7 @@ public class AmountAndDbsInfoViewModel extends BaseViewModel<AmountAndDbsInfoNav
                 final Item item = new Item(String.valueOf(selectedProductUiModelList.get(i).getItemNo()),
                         selectedProductUiModelList.get(i).getmProduct().getMarkerType(),
                         selectedProductUiModelList.get(i).getmProduct().getProductCode(),
-                        ((PaymentCondition) selectedProductUiModelList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel()).getValue(),
+                        selectedProductUiModelList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel().getValue(),
                         OrderActivity.getInstance().orderLifeCycleUiModel.getStepThreeGetTerminal().getValue(),
                         selectedProductUiModelList.get(i).getTotalLitres()
                 );

@@ -97,7 +97,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<EmployeeListAdapte
                 }
                 // Only the first role is shown. The role list must hold at least one element, or
                 // get(0) throws.
-                txtTitle.setText(((UserRole) employee.getUserRoles().get(0)).getRole().getName());
+                txtTitle.setText(employee.getUserRoles().get(0).getRole().getName());
                 txtPhoneNumber.setText(employee.getPhoneNumber());
 
                 // Listeners are reset on every bind so a recycled row reports the employee now

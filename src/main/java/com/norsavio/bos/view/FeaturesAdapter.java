@@ -95,7 +95,7 @@ public class FeaturesAdapter extends RecyclerView.Adapter<FeaturesAdapter.Featur
 
                     // The icon path comes from the last menu property
                     Picasso.with(context)
-                            .load(((MenuProperty) menuItem.getMenuProperties().get(size - 1)).getPath())
+                            .load(menuItem.getMenuProperties().get(size - 1).getPath())
                             .into(img_icon);
                 } else {
                     Picasso.with(context).cancelRequest(img_icon);

@@ -144,7 +144,7 @@ public class MobileSignatureViewModel extends BaseViewModel<MobileSignatureNavig
                 items.add(new Item(String.valueOf(selectedProductUiModels.get(i).getItemNo()),
                         selectedProductUiModels.get(i).getmProduct().getMarkerType(),
                         selectedProductUiModels.get(i).getmProduct().getProductCode(),
-                        ((PaymentCondition) selectedProductUiModels.get(i).getBottomSheetUiSelectedPaymentCondition().getModel()).getValue(),
+                        selectedProductUiModels.get(i).getBottomSheetUiSelectedPaymentCondition().getModel().getValue(),
                         OrderActivity.getInstance().orderLifeCycleUiModel.getStepThreeGetTerminal().getValue(),
                         selectedProductUiModels.get(i).getTotalLitres()
                 ));

@@ -853,7 +853,7 @@ public class PlateAnalysisActivity extends BaseActivity<ActivityPlateAnalysisBin
         // The list is scrolled past the more-options panel only for the first page, so loading
         // later pages keeps the reader's position. 750 is the duration in milliseconds.
         if (pageIndex == 0) {
-            getBinding().nestedlayout.smoothScrollTo(0, (int) (getBinding().llMoreOptionsFragment.getHeight()), 750);
+            getBinding().nestedlayout.smoothScrollTo(0, getBinding().llMoreOptionsFragment.getHeight(), 750);
         }
     }
 

@@ -197,11 +197,11 @@ public class SelectProductViewModel extends BaseViewModel<SelectProductNavigator
 
         if (selectedProductUiModelList != null && selectedProductUiModelList.size() != 0) {
 
-            boolean isMaturityFirstValue = ((PaymentCondition) selectedProductUiModelList.get(0).getBottomSheetUiSelectedPaymentCondition().getModel()).getIsMaturity();
+            boolean isMaturityFirstValue = selectedProductUiModelList.get(0).getBottomSheetUiSelectedPaymentCondition().getModel().getIsMaturity();
 
             for (int i = 0; i < selectedProductUiModelList.size(); i++) {
 
-                if (isMaturityFirstValue == ((PaymentCondition) selectedProductUiModelList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel()).getIsMaturity()) {
+                if (isMaturityFirstValue == selectedProductUiModelList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel().getIsMaturity()) {
                     isMaturity = true;
                 } else {
                     isMaturity = false;
@@ -229,7 +229,7 @@ public class SelectProductViewModel extends BaseViewModel<SelectProductNavigator
 
             for (int i = 0; i < selectedProductUiModelList.size(); i++) {
 
-                if (((PaymentCondition) selectedProductUiModelList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel()).getIsMaturity()) {
+                if (selectedProductUiModelList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel().getIsMaturity()) {
                     isAllMaturity = true;
                 } else {
                     isAllMaturity = false;
@@ -353,7 +353,7 @@ public class SelectProductViewModel extends BaseViewModel<SelectProductNavigator
                         String.valueOf(productList.get(i).getItemNo()),
                         productList.get(i).getmProduct().getMarkerType(),
                         productList.get(i).getmProduct().getProductCode(),
-                        ((PaymentCondition) productList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel()).getValue(),
+                        productList.get(i).getBottomSheetUiSelectedPaymentCondition().getModel().getValue(),
                         OrderActivity.getInstance().orderLifeCycleUiModel.getStepThreeGetTerminal().getValue(),
                         productList.get(i).getTotalLitres()
                 );

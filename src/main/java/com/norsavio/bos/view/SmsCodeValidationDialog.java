@@ -364,8 +364,7 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
 
     /**
      * A product becomes an item only when both total litres and a payment condition are set. Every
-     * item gets the same step-three terminal, and the payment condition model is cast to
-     * PaymentCondition.
+     * item gets the same step-three terminal.
      */
     private List<Item> convertModelSelectedProductUiModelToItem(List<SelectedProductUiModel> model) {
         List<Item> item = new ArrayList<>();
@@ -373,7 +372,7 @@ public class SmsCodeValidationDialog extends BaseDialogFragment<DialogOtpTimeout
         for (int i = 0; i < model.size(); i++) {
             if (model.get(i).getTotalLitres() != null && model.get(i).getBottomSheetUiSelectedPaymentCondition() != null)
                 item.add(new Item(String.valueOf(model.get(i).getItemNo()), model.get(i).getmProduct().getMarkerType(), model.get(i).getmProduct().getProductCode(),
-                        ((PaymentCondition) model.get(i).getBottomSheetUiSelectedPaymentCondition().getModel()).getValue(),
+                        model.get(i).getBottomSheetUiSelectedPaymentCondition().getModel().getValue(),
                         OrderActivity.getInstance().orderLifeCycleUiModel.getStepThreeGetTerminal().getValue(),
                         model.get(i).getTotalLitres()));
         }

@@ -128,8 +128,8 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
         // PASSWORD type are stored, and with several of them the last one wins.
         if (model.getModel().getResult().getRegices() != null && model.getModel().getResult().getRegices().size() != 0) {
             for (int i = 0; i < model.getModel().getResult().getRegices().size(); i++) {
-                if (((Regice) model.getModel().getResult().getRegices().get(i)).getType().equals(RegexType.PASSWORD.getValue()))
-                    Sessions.getInstance().setPASSWORDREGEX((Regice) model.getModel().getResult().getRegices().get(i));
+                if (model.getModel().getResult().getRegices().get(i).getType().equals(RegexType.PASSWORD.getValue()))
+                    Sessions.getInstance().setPASSWORDREGEX(model.getModel().getResult().getRegices().get(i));
             }
         }
 

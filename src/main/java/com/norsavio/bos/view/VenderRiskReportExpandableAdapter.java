@@ -85,10 +85,8 @@ public class VenderRiskReportExpandableAdapter extends RecyclerView.Adapter<Vend
 
         void bind(final Result_ resultItem) {
             if (resultItem != null) {
-                // The casts need key and value to be CharSequence, for example String, at runtime.
-                // Otherwise they throw ClassCastException.
-                txt_top.setText((CharSequence) resultItem.getKey());
-                txt_bottom.setText((CharSequence) resultItem.getValue());
+                txt_top.setText(resultItem.getKey());
+                txt_bottom.setText(resultItem.getValue());
                 recy_child_risk.setVisibility(View.GONE);
                 img_down_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_expand_more_grey_24dp));
 
