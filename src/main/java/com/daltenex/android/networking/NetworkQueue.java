@@ -137,7 +137,6 @@ final class NetworkQueue {
         String url = request.getUrl();
         // Trailing empty segments are dropped by split and the query stays in, e.g.
         // "base/v1/items?id=2" gives "items?id=2".
-        String tag = url.split("/")[url.split("/").length - 1];
-        return tag;
+        return url.split("/")[url.split("/").length - 1];
     }
 }

@@ -24,7 +24,6 @@ import com.norsavio.bos.store.Preference;
 import com.norsavio.bos.view.login.MaintenanceDialog;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -251,8 +250,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 if (fingerprintExecutor == null) {
                     fingerprintExecutor = Executors.newSingleThreadExecutor();
                 }
-                Executor executor = fingerprintExecutor;
-                BiometricPrompt prompt = new BiometricPrompt(this, executor, authenticationCallback);
+                BiometricPrompt prompt = new BiometricPrompt(this, fingerprintExecutor, authenticationCallback);
 
                 BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                         .setTitle(getString(R.string.fingerprint_title))
