@@ -67,8 +67,8 @@ public class BottomAppBar extends BottomNavigationView {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BottomAppBar);
             // Falls back to dark gray when the attribute is absent. A bar built from code alone
             // (attrs null) gets no tint here.
-            int colorRes = typedArray.getColor(R.styleable.BottomAppBar_bottom_appbar_color, Color.DKGRAY);
-            drawable.setTint(colorRes);
+            int color = typedArray.getColor(R.styleable.BottomAppBar_bottom_appbar_color, Color.DKGRAY);
+            drawable.setTint(color);
             // The TypedArray is recycled once its value has been read, as Android requires.
             typedArray.recycle();
         }
