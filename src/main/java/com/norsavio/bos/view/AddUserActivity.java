@@ -169,11 +169,11 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, AddUse
                     getBinding().txtInputLayoutPhone.setErrorEnabled(false);
                 } else {
                     getBinding().txtInputLayoutPhone.setErrorEnabled(true);
-                    if (getViewModel().isValidTypePhoneNubmer(phone) == PhoneNumberValidErrorEnum.EMPTY.getValue()) {
+                    if (getViewModel().getPhoneNumberErrorType(phone) == PhoneNumberValidErrorEnum.EMPTY.getValue()) {
                         getBinding().txtInputLayoutPhone.setError(getString(R.string.phone_number_valid_error));
-                    } else if (getViewModel().isValidTypePhoneNubmer(phone) == PhoneNumberValidErrorEnum.DIFFLENGTH.getValue()) {
+                    } else if (getViewModel().getPhoneNumberErrorType(phone) == PhoneNumberValidErrorEnum.DIFFLENGTH.getValue()) {
                         getBinding().txtInputLayoutPhone.setError(getString(R.string.phone_number_valid_error));
-                    } else if (getViewModel().isValidTypePhoneNubmer(phone) == PhoneNumberValidErrorEnum.DIFFFIRSTITEM.getValue()) {
+                    } else if (getViewModel().getPhoneNumberErrorType(phone) == PhoneNumberValidErrorEnum.DIFFFIRSTITEM.getValue()) {
                         getBinding().txtInputLayoutPhone.setError(getString(R.string.wrong_first_item));
                     }
                 }

@@ -117,7 +117,7 @@ public class AddUserViewModel extends BaseViewModel<AddUserNavigator> {
         return (!(target == null) && !target.equals("") && target.trim().length() == 10 && target.trim().substring(0, 1).equals("5"));
     }
 
-    public int isValidTypePhoneNubmer(String target) {
+    public int getPhoneNumberErrorType(String target) {
         int value = 0;
         if (!(target == null)) {
             if (target.equals("")) {
