@@ -51,12 +51,6 @@ public class NetworkManager<TError> {
     private TError errorModelType;
     private boolean isSSLEnabled;
     private Class<TError> errorModelClazz;
-    // Set by get, post, put and delete just before queuing; each error listener retries its own
-    // request.
-    private GenericObjectRequest lastRequest;
-    // Incremented on each re-queue of any request; the final ErrorModel gets the per-request
-    // count. No method in this class resets it.
-    private int retryRequestFinalCount = 0;
 
     NetworkManager() {
     }
@@ -162,7 +156,6 @@ public class NetworkManager<TError> {
                     fillErrorModel(url, error, errorModelClazz);
                     // Waits one timeout period, without blocking the thread that delivers the
                     // error, before re-adding the same request object.
-                    retryRequestFinalCount++;
                     retryCount[0]++;
                     System.out.println("RETRY request count : " + retryCount[0]);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -220,7 +213,6 @@ public class NetworkManager<TError> {
 
         // Must be set before adding, so the error listener finds this request if the first attempt
         // fails.
-        lastRequest = getRequest;
         requestRef[0] = getRequest;
         NetworkQueue.getInstance().add(getRequest, this.isSSLEnabled);
 
@@ -251,7 +243,6 @@ public class NetworkManager<TError> {
                 request.decreaseRetryCount();
                 try {
                     fillErrorModel(url, error, errorModelClazz);
-                    retryRequestFinalCount++;
                     retryCount[0]++;
                     System.out.println("RETRY request count : " + retryCount[0]);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -297,8 +288,6 @@ public class NetworkManager<TError> {
                 1,
                 1f));
 
-        // Replaces any earlier request as lastRequest; retries use requestRef.
-        lastRequest = postRequest;
         requestRef[0] = postRequest;
 
         NetworkQueue.getInstance().add(postRequest, this.isSSLEnabled);
@@ -329,7 +318,6 @@ public class NetworkManager<TError> {
                 request.decreaseRetryCount();
                 try {
                     fillErrorModel(url, error, errorModelClazz);
-                    retryRequestFinalCount++;
                     retryCount[0]++;
                     System.out.println("RETRY request count : " + retryCount[0]);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -376,8 +364,6 @@ public class NetworkManager<TError> {
                 1,
                 1f));
 
-        // Overwrites lastRequest like the other verbs; retries follow requestRef.
-        lastRequest = putRequest;
         requestRef[0] = putRequest;
 
         NetworkQueue.getInstance().add(putRequest, this.isSSLEnabled);
@@ -409,7 +395,6 @@ public class NetworkManager<TError> {
                 request.decreaseRetryCount();
                 try {
                     fillErrorModel(url, error, errorModelClazz);
-                    retryRequestFinalCount++;
                     retryCount[0]++;
                     System.out.println("RETRY request count : " + retryCount[0]);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -452,7 +437,6 @@ public class NetworkManager<TError> {
                 1,
                 1f));
 
-        lastRequest = deleteRequest;
         requestRef[0] = deleteRequest;
 
         NetworkQueue.getInstance().add(deleteRequest, this.isSSLEnabled);
