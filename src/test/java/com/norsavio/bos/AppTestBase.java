@@ -25,6 +25,7 @@ import com.norsavio.bos.view.LoginActivity;
 import com.norsavio.bos.view.MainActivity;
 import com.norsavio.bos.view.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,12 +54,22 @@ public abstract class AppTestBase {
     /** Requests that the app's Volley queues are sending now. */
     private static final AtomicInteger sending = new AtomicInteger();
 
+    /**
+     * A request still in flight when a test ends is cancelled: Volley may post its answer to the main looper
+     * after Robolectric has reset it, and the next test's set-up runs that looper before its application
+     * exists, so an answer delivered then reaches the old screens (a dialog there fails without an
+     * application). A cancelled request is not sent later, nor is its answer delivered.
+     */
+    @After
+    public void cancelRequests() {
+        NetworkCancellation.getInstance().cancelAll();
+    }
+
     @Before
     public void startBackend() throws Exception {
         // What an earlier test left in flight ends before the stand-in is reset: the app's cancelAll drops
-        // every request on its queues (a cancelled one is not sent later, nor is its answer delivered; the
-        // first call makes the queues), then this waits until no queue is still sending one and the
-        // stand-in has answered all it received.
+        // every request on its queues (the first call makes the queues), then this waits until no queue is
+        // still sending one and the stand-in has answered all it received.
         NetworkCancellation.getInstance().cancelAll();
         if (backend == null) {
             backend = BackendStub.start();
