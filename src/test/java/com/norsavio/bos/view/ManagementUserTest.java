@@ -48,7 +48,7 @@ public class ManagementUserTest extends AppTestBase {
         click(ask.findViewById(R.id.cancel_button));
         click(row(list, 1).findViewById(R.id.btn_delete)); // zeynep, "yes"
         click(latestAlert().findViewById(R.id.confirm_button));
-        waitUntil(() -> backend.lastRequest("user/102") != null && screen.getString(R.string.user_deleted).equals(latestAlert().getContentText()));
+        waitUntil(() -> backend.lastRequest("user/102") != null && screen.getString(R.string.user_deleted).equals(alertText()));
         assertEquals(1, count("DELETE", "user/"));
         assertNull(user("zeynep"));
         waitUntil(() -> list.getAdapter().getItemCount() == 30);
@@ -82,7 +82,7 @@ public class ManagementUserTest extends AppTestBase {
         runFor(Duration.ofMillis(100));
         assertFalse(add.getBinding().txtInputLayoutPhone.isErrorEnabled());
         click(add.getBinding().btnAddUser);
-        waitUntil(() -> latestAlert().getContentText().endsWith(add.getString(R.string.success_added_user)));
+        waitUntil(() -> alertText() != null && alertText().endsWith(add.getString(R.string.success_added_user)));
         assertEquals("u5371234567\n" + add.getString(R.string.success_added_user), latestAlert().getContentText());
         JsonObject sent = backend.lastRequest("user/add-employee").json();
         assertEquals("V1001", sent.get("vendorCode").getAsString());
@@ -114,7 +114,7 @@ public class ManagementUserTest extends AppTestBase {
         dialog.getBinding().edtPhonenumber.setText("5398887766");
         click(dialog.getBinding().switchActive);
         click(dialog.getBinding().btnUpdate);
-        waitUntil(() -> screen.getString(R.string.user_updated).equals(latestAlert().getContentText()));
+        waitUntil(() -> screen.getString(R.string.user_updated).equals(alertText()));
         JsonObject zeynep = user("zeynep");
         assertEquals("5398887766", zeynep.get("phoneNumber").getAsString());
         assertFalse(zeynep.get("isActive").getAsBoolean());
@@ -125,7 +125,7 @@ public class ManagementUserTest extends AppTestBase {
         ManagementUserActivity screen = openUsers();
         UpdateEmployeeDialog dialog = openEdit(screen, 2); // emre, who has no password yet
         click(dialog.getBinding().btnSendNewPassword);
-        waitUntil(() -> screen.getString(R.string.sended_new_password).equals(latestAlert().getContentText()));
+        waitUntil(() -> screen.getString(R.string.sended_new_password).equals(alertText()));
         JsonObject sent = backend.lastRequest("notification/send-activation-code").json();
         assertEquals("emre", sent.get("value").getAsString());
         String temporary = user("emre").get("password").getAsString();
@@ -171,7 +171,7 @@ public class ManagementUserTest extends AppTestBase {
         clickText(add.selectionRoleDialog.getView(), "Pompacı");
         add.getBinding().edtPhone.setText("5332223344");
         click(add.getBinding().btnAddUser);
-        waitUntil(() -> "Bu telefon numarası ile kayıtlı bir kullanıcı bulunmaktadır.".equals(latestAlert().getContentText()));
+        waitUntil(() -> "Bu telefon numarası ile kayıtlı bir kullanıcı bulunmaktadır.".equals(alertText()));
         assertEquals(5, backend.state().getAsJsonArray("users").size());
     }
 
