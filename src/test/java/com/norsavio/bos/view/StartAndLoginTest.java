@@ -163,8 +163,7 @@ public class StartAndLoginTest extends AppTestBase {
         change.getBinding().edtNewPass.setText("yeni.5678");
         change.getBinding().edtNewPassVerify.setText("yeni.5678");
         change.getBinding().btnLogin.performClick();
-        runFor(Duration.ofMillis(100));
-        assertTrue(snackbarText(change).startsWith("Şifreniz 6 ile 12 karakter"));
+        waitUntil(() -> snackbarText(change) != null && snackbarText(change).startsWith("Şifreniz 6 ile 12 karakter"));
         assertNull(backend.lastRequest("user/create-password"));
 
         change.getBinding().edtNewPass.setText("Yeni.5678");
