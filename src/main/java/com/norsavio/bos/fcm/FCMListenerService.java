@@ -39,21 +39,21 @@ public final class FCMListenerService extends FirebaseMessagingService {
 
 
     /**
-     * Posts a notification that opens MainActivity. When the data payload is non-empty, a deep
-     * link is first stored in Preference, so MainActivity can read it after the tap.
+     * Posts a notification that opens MainActivity. When the data payload holds "MenuId" and
+     * "Vendor", a deep link is first stored in Preference, so MainActivity can read it after the
+     * tap.
      */
     public static void Notify(Context mContext,RemoteMessage message) {
         Intent resultIntent = new Intent(mContext, MainActivity.class);
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PushNotification.from(message.getData());
         RemoteMessage.Notification notif= message.getNotification();
-        if(message.getData().size() > 0)
+        if(message.getData().containsKey("MenuId") && message.getData().containsKey("Vendor"))
         {
-            // Menu id and vendor code are taken by position in the map's value order, not by key.
-            // The payload needs at least two values, and the first must parse as an int, or
-            // parseInt throws NumberFormatException.
-            String menuId =   message.getData().values().toArray()[0].toString();
-            String vendorCode =  message.getData().values().toArray()[1].toString();
+            // The same keys as the launch extras that SplashActivity reads. The menu id must
+            // parse as an int, or parseInt throws NumberFormatException.
+            String menuId =   message.getData().get("MenuId");
+            String vendorCode =  message.getData().get("Vendor");
             GetPushNotificationDeepLinkModel model = new GetPushNotificationDeepLinkModel();
 
             model.setMenu(new Menu_(Integer.parseInt(menuId)));

@@ -158,6 +158,26 @@ public class PushTest extends AppTestBase {
         assertEquals(3, (int) Preference.getInstance(CoreApplication.applicationContext).getDeepLinkToNavigate().getMenu().getId());
     }
 
+    // J28: the deep link is read by its keys, whatever their order; a push without them stores none
+    @Test
+    public void pushDeepLinkIsReadByItsKeys() {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("Vendor", "V1002");
+        data.put("MenuId", "3");
+        deliver(data, "Tank seviyesi", "Kurşunsuz tankı %12");
+        Preference preference = Preference.getInstance(CoreApplication.applicationContext);
+        assertEquals(3, (int) preference.getDeepLinkToNavigate().getMenu().getId());
+        assertEquals("V1002", preference.getDeepLinkToNavigate().getVendor().getValues());
+
+        preference.setDeepLinkToNavigate(null);
+        Map<String, String> plain = new LinkedHashMap<>();
+        plain.put("title", "Duyuru");
+        deliver(plain, "Duyuru", "Yeni kampanya");
+        NotificationManager manager = (NotificationManager) CoreApplication.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Yeni kampanya", shadowOf(shadowOf(manager).getNotification(559834)).getContentText().toString());
+        assertNull(preference.getDeepLinkToNavigate());
+    }
+
     @Test
     public void tappingThePushWhileLoggedInOpensItsMenuForItsDealer() {
         login("ayse");
