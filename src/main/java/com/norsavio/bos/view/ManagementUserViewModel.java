@@ -65,11 +65,11 @@ public class ManagementUserViewModel extends BaseViewModel<ManagementUserNavigat
 
     /**
      * Appends the new page's employees to the list already held, then posts the same bean again so
-     * observers are notified. A value must already be present, which means page 0 has to be loaded
-     * first.
+     * observers are notified. A page that arrives while no list is held (page 0 not loaded yet, or
+     * a failed load cleared it) is dropped.
      */
     public void addEmployeeLiveData(GetEmployeesBean mutableLiveData) {
-        if (mutableLiveData == null || mutableLiveData.getEmployees() == null) {
+        if (mutableLiveData == null || mutableLiveData.getEmployees() == null || getEmployeesLiveData().getValue() == null) {
             return;
         }
         List<Employee> employees = mutableLiveData.getEmployees();

@@ -56,6 +56,22 @@ public class ManagementUserTest extends AppTestBase {
     }
 
     @Test
+    public void laterPageAnsweringAfterAFailedReloadLeavesTheEmptyList() {
+        addEmployees(33);
+        ManagementUserActivity screen = openUsers();
+        JsonArray vendors = user("ayse").getAsJsonArray("vendors");
+        vendors.remove(new com.google.gson.JsonPrimitive("V1002")); // the other dealer's load is refused
+        clickText(screen.getBinding().include.recyVendors, "V1002");
+        waitUntil(() -> screen.getBinding().txtEmptyuserInfo.getVisibility() == View.VISIBLE);
+        vendors.add("V1002");
+
+        screen.getViewModel().getEmployeesService(1); // a next page answering after the failed load
+        waitUntil(() -> backend.idle() && !screen.getViewModel().getmIsLoading().getValue());
+        assertEquals(View.VISIBLE, screen.getBinding().txtEmptyuserInfo.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().recyclerUsers.getVisibility());
+    }
+
+    @Test
     public void addUserWithRoleAndValidNumberAppearsInList() {
         ManagementUserActivity users = openUsers();
         click(users.getBinding().btnAddUser);
