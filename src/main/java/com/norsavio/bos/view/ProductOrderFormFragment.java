@@ -157,8 +157,7 @@ public class ProductOrderFormFragment extends BaseFragment<FragmentProductOrderF
     @Override
     public void onGetSelectOrderDialogData(BottomSheetUiModel bottomSheetUiModel, int requestAreaCode) {
         // The cast for each case must match the model type put in for that code. Codes 4 and 5
-        // come from string lists, but case 4 casts to VehiclePlate and would throw
-        // ClassCastException on a String.
+        // come from string lists, so case 4 wraps its plate string in a VehiclePlate.
         switch (requestAreaCode) {
             case 1:
                 getBinding().selectorOrderType.setText(bottomSheetUiModel.getmTitle());
@@ -181,7 +180,8 @@ public class ProductOrderFormFragment extends BaseFragment<FragmentProductOrderF
             case 4:
                 //Vehcile Plate
                 getBinding().selectorVehiclePlate.setText(bottomSheetUiModel.getmTitle());
-                tempStepTwoVehiclePlatesData = (VehiclePlate) bottomSheetUiModel.getModel();
+                tempStepTwoVehiclePlatesData = new VehiclePlate();
+                tempStepTwoVehiclePlatesData.setPlate((String) bottomSheetUiModel.getModel());
                 selectorOrderDialog.dismiss();
                 break;
             case 5:

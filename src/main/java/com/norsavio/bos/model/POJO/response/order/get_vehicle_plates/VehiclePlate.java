@@ -16,6 +16,10 @@ public class VehiclePlate {
         return plate;
     }
 
+    public void setPlate(String plate) {
+        this.plate = plate;
+    }
+
     public boolean isTrailer() {
         return isTrailer;
     }
