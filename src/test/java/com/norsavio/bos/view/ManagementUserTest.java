@@ -57,7 +57,6 @@ public class ManagementUserTest extends AppTestBase {
 
     @Test
     public void laterPageAnsweringAfterAFailedReloadLeavesTheEmptyList() {
-        addEmployees(33);
         ManagementUserActivity screen = openUsers();
         JsonArray vendors = user("ayse").getAsJsonArray("vendors");
         vendors.remove(new com.google.gson.JsonPrimitive("V1002")); // the other dealer's load is refused
